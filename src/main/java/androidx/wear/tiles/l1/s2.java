@@ -1,0 +1,6 @@
+package androidx.wear.tiles.l1;
+
+import androidx.wear.tiles.m1.t0;
+
+public interface s2 extends t0 {
+}
