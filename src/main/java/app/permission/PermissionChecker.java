@@ -3,6 +3,8 @@ package app.permission;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
 @SuppressWarnings("unused")
 public class PermissionChecker {
 
@@ -10,6 +12,6 @@ public class PermissionChecker {
      * Returns true only when the result equals PERMISSION_GRANTED. Any other result gives false.
      */
     public static boolean isPermissionGranted(Context context, String permission) {
-        return a.b.b.a_2.a(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.torsazo.android.common.json.JsonBean;
 import com.torsazo.ticwear.notes.db.CursorReader;
 
-import f.n.o;
+import rx.functions.Func1;
 
 /**
  * A note as held in the database, sent as Parcel and mapped from JSON. Equality and hash go by id
@@ -294,7 +294,7 @@ public class Note implements Parcelable, JsonBean {
     /**
      * Maps each cursor row to a fresh Note.
      */
-    public static final o<Cursor, Note> MAPPER = new o<Cursor, Note>() {
+    public static final Func1<Cursor, Note> MAPPER = new Func1<Cursor, Note>() {
         @Override
         public Note call(Cursor cursor) {
             return cursorToNote(new Note(), cursor);
