@@ -11,7 +11,7 @@ import com.torsazo.ticwear.notes.alarm.ActionService;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.wear.notes.aw.R;
 
-import base.common.android.util.log.Logger;
+import vendor.sdk.common.core.util.Logger;
 
 import java.util.Objects;
 

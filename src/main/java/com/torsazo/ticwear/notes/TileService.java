@@ -18,7 +18,7 @@ import com.torsazo.ticwear.notes.util.NoteTimeUtil;
 import com.torsazo.ticwear.notes.util.TileUtil;
 import com.torsazo.wear.notes.aw.R;
 
-import base.common.android.util.log.Logger;
+import vendor.sdk.common.core.util.Logger;
 
 import f.n.b_2;
 

@@ -40,7 +40,7 @@ import androidx.wear.tiles.y;
 import b.b.b.c.a.e_2;
 import b.b.b.c.a.i;
 import b.b.b.c.a.j;
-import b.d.a.a.f.d_2;
+import vendor.sdk.common.core.util.Logger;
 
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.NoteTimeUtil;
@@ -68,7 +68,7 @@ public class TodoTileNewApiService extends f1 {
     @Override
     public void onCreate() {
         super.onCreate();
-        d_2.a("TodoTileNewApiService", "onCreate");
+        Logger.debug("TodoTileNewApiService", "onCreate");
         maxItemCount = getResources().getInteger(R.integer.tile_max_item_count);
         smallSpacing = getResources().getInteger(R.integer.int4);
         mediumSpacing = getResources().getInteger(R.integer.int8);
@@ -84,12 +84,12 @@ public class TodoTileNewApiService extends f1 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.a("TodoTileNewApiService", "onDestroy");
+        Logger.debug("TodoTileNewApiService", "onDestroy");
     }
 
     @Override
     protected j<b1> a(u0 req) {
-        d_2.a("TodoTileNewApiService", "onTileRequest %s", req.a().a());
+        Logger.debug("TodoTileNewApiService", "onTileRequest %s", req.a().a());
 
         // A fresh single-thread executor is created for every tile request and handed to i.a
         // together with the future of the build.
@@ -118,7 +118,7 @@ public class TodoTileNewApiService extends f1 {
                 // 14 is the length of "tile_checkbox@". For example, "tile_checkbox@42" yields
                 // "42".
                 String noteId = id.substring(14);
-                d_2.a("TodoTileNewApiService", " mark list done %s", noteId);
+                Logger.debug("TodoTileNewApiService", " mark list done %s", noteId);
                 // The clicked note is marked checked before the list query runs, so it already
                 // drops out of the unchecked list built below.
                 Cursor cursor = db.a("SELECT * FROM note WHERE _id = ? ", new String[]{noteId});
@@ -209,13 +209,13 @@ public class TodoTileNewApiService extends f1 {
     @Override
     protected void a(c0 event) {
         super.a(event);
-        d_2.a("TodoTileNewApiService", "onTileEnterEvent");
+        Logger.debug("TodoTileNewApiService", "onTileEnterEvent");
     }
 
     @Override
     protected void a(d0 event) {
         super.a(event);
-        d_2.a("TodoTileNewApiService", "onTileLeaveEvent");
+        Logger.debug("TodoTileNewApiService", "onTileLeaveEvent");
     }
 
     /**

@@ -10,7 +10,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.d.a.a.f.d_2;
+import vendor.sdk.common.core.util.Logger;
+import common.base.device.network.NetworkUtils;
 import b.d.a.c.a_2;
 
 import com.torsazo.ticwear.notes.alarm.SetNoteAlarmService;
@@ -165,7 +166,7 @@ public class VoiceInputActivity extends a_2.a_3 implements b_2<QaResponse> {
 
     @Override
     public void a(String recognizedText) {
-        d_2.a("VoiceInput", "recognition result %s", recognizedText);
+        Logger.debug("VoiceInput", "recognition result %s", recognizedText);
         // Cancels any earlier query so that a stale response cannot overwrite the result for the
         // newer text.
         unsubscribe();
@@ -181,20 +182,20 @@ public class VoiceInputActivity extends a_2.a_3 implements b_2<QaResponse> {
         showRecognizedText(this.recognizedText);
 
         NoteService api = App.getInstance().getApi();
-        subscription = (b.d.d.d.i.b() ? api.queryQaAlt(this.recognizedText) : api.queryQa(this.recognizedText))
+        subscription = (NetworkUtils.isGlobal() ? api.queryQaAlt(this.recognizedText) : api.queryQa(this.recognizedText))
                 .b(f.r.a_2.d())
                 .a(f.l.c.a_2.b())
                 .a(this, new b_2<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        d_2.a("VoiceInput", "get qa error ", throwable);
+                        Logger.debug("VoiceInput", "get qa error ", throwable);
                     }
                 });
     }
 
     @Override
     public void a() {
-        d_2.d("VoiceInput", "recognition failed ");
+        Logger.warn("VoiceInput", "recognition failed ");
     }
 
     /**

@@ -13,7 +13,7 @@ import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import b.d.a.a.f.d_2;
+import vendor.sdk.common.core.util.Logger;
 import b.e.a.a_2;
 
 import com.torsazo.ticwear.notes.App;
@@ -111,7 +111,7 @@ public class SetNoteAlarmService extends Service {
 
         b.d.d.a.a_2.a(alarmManager, AlarmManager.RTC_WAKEUP, alarmTime, alarmIntent);
 
-        d_2.c("SetNoteAlarm", "set note upcoming alarm: %s",
+        Logger.info("SetNoteAlarm", "set note upcoming alarm: %s",
                 noteToSchedule.toString());
     }
 

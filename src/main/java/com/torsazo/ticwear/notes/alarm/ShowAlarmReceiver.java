@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.RemoteInput;
 
-import b.d.a.a.f.d_2;
+import vendor.sdk.common.core.util.Logger;
 import b.e.a.a_2;
 
 import com.torsazo.ticwear.notes.App;
@@ -44,7 +44,7 @@ public class ShowAlarmReceiver extends BroadcastReceiver {
         rescheduleAlarms(context);
 
         String id = intent.getStringExtra(BaseColumns._ID);
-        d_2.a("ShowAlarmReceiver", "Show note alarm id: %s", id);
+        Logger.debug("ShowAlarmReceiver", "Show note alarm id: %s", id);
         if (TextUtils.isEmpty(id)) {
             return;
         }

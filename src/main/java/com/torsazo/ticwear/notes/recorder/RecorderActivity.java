@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.common.android.util.log.Logger;
+import vendor.sdk.common.core.util.Logger;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.torsazo.ticwear.notes.App;
@@ -246,7 +246,7 @@ public class RecorderActivity extends Activity {
             .a(new Action1<QaResponse>() {
               @Override
               public void call(QaResponse qaResponse) {
-                Logger.log("RecorderActivity", "add voice message response %s",
+                Logger.debug("RecorderActivity", "add voice message response %s",
                         qaResponse.toString());
                 onSendResult(qaResponse);
               }

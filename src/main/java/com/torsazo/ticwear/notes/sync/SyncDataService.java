@@ -12,8 +12,8 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import base.common.android.util.log.Logger;
-import base.common.device.network.NetworkUtil;
+import vendor.sdk.common.core.util.Logger;
+import common.base.device.network.NetworkUtils;
 
 import com.torsazo.ticwear.notes.App;
 import com.torsazo.ticwear.notes.alarm.SetNoteAlarmService;
@@ -67,7 +67,7 @@ public class SyncDataService extends IntentService {
         if (response == null) {
           return false;
         } else if (!"success".equals(response.status)) {
-          Logger.w(TAG, "download history note error: %s", response);
+          Logger.warn(TAG, "download history note error: %s", response);
           return false;
         }
         List<Item> items = response.items;
@@ -115,7 +115,7 @@ public class SyncDataService extends IntentService {
       }
     } catch (IOException e) {
       e.printStackTrace();
-      Logger.e(TAG, "download history note error.", e);
+      Logger.error(TAG, "download history note error.", e);
     }
     // Reached only after an IOException.
     return false;
@@ -134,7 +134,7 @@ public class SyncDataService extends IntentService {
           return false;
         }
         if (!"success".equals(response.status)) {
-          Logger.w(TAG, "download new note error: %s", response);
+          Logger.warn(TAG, "download new note error: %s", response);
           return false;
         }
         List<Item> items = response.items;
@@ -173,7 +173,7 @@ public class SyncDataService extends IntentService {
       }
     } catch (IOException e) {
       e.printStackTrace();
-      Logger.e(TAG, "download new note error.", e);
+      Logger.error(TAG, "download new note error.", e);
       // The mark is not saved on this path, so the next run asks again from the previous mark;
       // replaced rows make the repeat harmless.
       return false;
@@ -184,7 +184,7 @@ public class SyncDataService extends IntentService {
 
   private void uploadLocalNotes(NoteService api, BriteDatabase db, String sessionId, String deviceId,
                                 String wwid) {
-    Logger.d(TAG, "uploadToServer() called with:  sessionId = [ %s ], deviceId = [ %s ], wwid = [ %s ]",
+    Logger.debug(TAG, "uploadToServer() called with:  sessionId = [ %s ], deviceId = [ %s ], wwid = [ %s ]",
              "***", deviceId, wwid);
 
     // Every unsynced row goes in a single request, newest first.
@@ -223,11 +223,11 @@ public class SyncDataService extends IntentService {
             tr.end();
           }
         } else {
-          Logger.w(TAG, "upload notes to server error: %s", String.valueOf(response));
+          Logger.warn(TAG, "upload notes to server error: %s", String.valueOf(response));
         }
       } catch (IOException e) {
         e.printStackTrace();
-        Logger.e(TAG, "upload notes to server error.", e);
+        Logger.error(TAG, "upload notes to server error.", e);
       }
     }
     if (cursor != null) {
@@ -252,7 +252,7 @@ public class SyncDataService extends IntentService {
       startForeground(1004, NoteTimeUtil.createSyncNotification(this));
     }
 
-    Logger.d(TAG, "onHandleIntent : %s", intent);
+    Logger.debug(TAG, "onHandleIntent : %s", intent);
     App app = (App) getApplication();
 
     // START goes out before the network and credential checks, and every path below ends with FAIL
@@ -261,7 +261,7 @@ public class SyncDataService extends IntentService {
     syncSubject.onNext(SyncStatus.START);
 
     BriteDatabase db = app.getDb();
-    if (!NetworkUtil.isConnected(app)) {
+    if (!NetworkUtils.isConnected(app)) {
       syncSubject.onNext(SyncStatus.FAIL);
       return;
     }

@@ -7,7 +7,7 @@ import android.app.job.JobService;
 import android.content.ComponentName;
 import android.content.Context;
 
-import base.common.android.util.log.Logger;
+import vendor.sdk.common.core.util.Logger;
 
 import com.torsazo.ticwear.notes.App;
 import com.torsazo.ticwear.notes.sync.SyncDataService.SyncStatus;
@@ -59,7 +59,7 @@ public class SyncJobService extends JobService implements Action1<SyncStatus> {
   }
 
   @Override public boolean onStartJob(JobParameters params) {
-    Logger.d(TAG, "Start sync job %s", params.toString());
+    Logger.debug(TAG, "Start sync job %s", params.toString());
     jobParams = params;
     SyncDataService.start(this);
     // true keeps the job running after this returns, until call() sees SUCCESS or FAIL.
@@ -67,7 +67,7 @@ public class SyncJobService extends JobService implements Action1<SyncStatus> {
   }
 
   @Override public boolean onStopJob(JobParameters params) {
-    Logger.d(TAG, "Stop sync job %s", params.toString());
+    Logger.debug(TAG, "Stop sync job %s", params.toString());
     // A stopped job is not rescheduled early; the next period runs as usual.
     return false;
   }
@@ -79,7 +79,7 @@ public class SyncJobService extends JobService implements Action1<SyncStatus> {
     List<JobInfo> pending = scheduler.getAllPendingJobs();
     for (JobInfo job : pending) {
       if (job.getId() == JOB_ID) {
-        Logger.w(TAG, "scheduleJob id exist %s", JOB_ID);
+        Logger.warn(TAG, "scheduleJob id exist %s", JOB_ID);
         return;
       }
     }
@@ -92,6 +92,6 @@ public class SyncJobService extends JobService implements Action1<SyncStatus> {
         .setPeriodic(TimeUnit.HOURS.toMillis(24));
 
     int result = scheduler.schedule(builder.build());
-    Logger.d(TAG, "scheduleJob result %s", result);
+    Logger.debug(TAG, "scheduleJob result %s", result);
   }
 }

@@ -17,7 +17,7 @@ import com.torsazo.ticwear.notes.VoiceInputActivity;
 import com.torsazo.ticwear.notes.alarm.ActionService;
 import com.torsazo.ticwear.notes.model.Note;
 
-import common.base.android.utils.log.Logger;
+import vendor.sdk.common.core.util.Logger;
 
 public class TileUtil {
   private static final int CREATE_PENDING_INTENT_REQUEST_CODE = 1;
@@ -69,7 +69,7 @@ public class TileUtil {
 
   public static void requestTileUpdate(Context context) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        Logger.log("TileUtil", "request update tile");
+        Logger.debug("TileUtil", "request update tile");
         f1.a(context).a(TodoTileNewApiService.class);
       } else {
         int tileId = getTileId(context);

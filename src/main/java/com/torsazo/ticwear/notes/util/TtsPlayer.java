@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import com.torsazo.wear.info.DeviceInfo;
 
-import common.base.android.utils.log.Logger;
+import vendor.sdk.common.core.util.Logger;
 import common.base.device.network.NetworkUtils;
 
 public class TtsPlayer {
@@ -36,7 +36,7 @@ public class TtsPlayer {
     } else {
       url = buildTtsUrl(text);
     }
-    Logger.logFormat("TTSPlayer", "play tts url %s", url);
+    Logger.debug("TTSPlayer", "play tts url %s", url);
     player.play(url, handler);
   }
 
