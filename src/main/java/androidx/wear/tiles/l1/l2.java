@@ -1,5 +1,7 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.ElementModifiers;
+import androidx.wear.tiles.layout.ResourceId;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -15,8 +17,8 @@ public final class l2 extends z<l2, l2.a_2> implements m2 {
     private a2 contentScaleMode_;
     private w1 filter_;
     private m0 height_;
-    private b4 modifiers_;
-    private p5 resourceId_;
+    private ElementModifiers modifiers_;
+    private ResourceId resourceId_;
     private m0 width_;
 
     public static final class a_2 extends z.a_2<l2, a_2> implements m2 {
@@ -29,16 +31,16 @@ public final class l2 extends z<l2, l2.a_2> implements m2 {
         }
 
         // Sets the modifiers.
-        public a_2 a(b4 value) {
+        public a_2 a(ElementModifiers value) {
             c();
             ((l2) this.d).a(value);
             return this;
         }
 
         // Sets the resource id from the given builder.
-        public a_2 a(p5.a_2 builderForValue) {
+        public a_2 a(ResourceId.Builder builderForValue) {
             c();
-            ((l2) this.d).a((p5) builderForValue.k());
+            ((l2) this.d).a((ResourceId) builderForValue.build());
             return this;
         }
 
@@ -76,7 +78,7 @@ public final class l2 extends z<l2, l2.a_2> implements m2 {
         throw new NullPointerException();
     }
 
-    private void a(p5 value) {
+    private void a(ResourceId value) {
         this.resourceId_ = value;
     }
 
@@ -88,7 +90,7 @@ public final class l2 extends z<l2, l2.a_2> implements m2 {
         throw new NullPointerException();
     }
 
-    private void a(b4 value) {
+    private void a(ElementModifiers value) {
         if (value != null) {
             this.modifiers_ = value;
             return;

@@ -1,5 +1,7 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.LinearDimension;
+import androidx.wear.tiles.layout.ExpandedDimension;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -16,14 +18,14 @@ public final class m0 extends z<m0, m0.a_2> implements n0 {
     public static final class a_2 extends z.a_2<m0, a_2> implements n0 {
 
         // Sets the expanded dimension.
-        public a_2 a(k0 value) {
+        public a_2 a(ExpandedDimension value) {
             c();
             ((m0) this.d).a(value);
             return this;
         }
 
         // Sets the linear dimension.
-        public a_2 a(g0 value) {
+        public a_2 a(LinearDimension value) {
             c();
             ((m0) this.d).a(value);
             return this;
@@ -48,7 +50,7 @@ public final class m0 extends z<m0, m0.a_2> implements n0 {
         return (a_2) DEFAULT_INSTANCE.l();
     }
 
-    private void a(g0 value) {
+    private void a(LinearDimension value) {
         if (value != null) {
             this.inner_ = value;
             this.innerCase_ = 1;
@@ -57,7 +59,7 @@ public final class m0 extends z<m0, m0.a_2> implements n0 {
         throw new NullPointerException();
     }
 
-    private void a(k0 value) {
+    private void a(ExpandedDimension value) {
         if (value != null) {
             this.inner_ = value;
             this.innerCase_ = 2;
@@ -75,7 +77,7 @@ public final class m0 extends z<m0, m0.a_2> implements n0 {
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                Object[] objects = new Object[]{"inner_", "innerCase_", g0.class, k0.class, o0.class};
+                Object[] objects = new Object[]{"inner_", "innerCase_", LinearDimension.class, ExpandedDimension.class, o0.class};
                 return z.a(DEFAULT_INSTANCE, "", objects);
             case NEW_MUTABLE_INSTANCE:
                 return new m0();

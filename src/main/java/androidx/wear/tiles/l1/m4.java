@@ -1,5 +1,7 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.DeviceParameters;
+import androidx.wear.tiles.layout.LastClickable;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.c0;
 import androidx.wear.tiles.m1.z;
@@ -9,8 +11,8 @@ public final class m4 extends z<m4, m4.a_2> implements n4 {
     private static final m4 DEFAULT_INSTANCE;
     private static volatile a1<m4> PARSER = null;
     public static final int STATE_FIELD_NUMBER = 2;
-    private androidx.wear.tiles.l1.z deviceParameters_;
-    private y4 state_;
+    private DeviceParameters deviceParameters_;
+    private LastClickable state_;
 
     public static final class a_2 extends z.a_2<m4, a_2> implements n4 {
         private a_2() {
@@ -33,9 +35,9 @@ public final class m4 extends z<m4, m4.a_2> implements n4 {
     }
 
     // Returns the state, or its default instance when unset.
-    public y4 o() {
-        y4 state = this.state_;
-        return state == null ? y4.q() : state;
+    public LastClickable o() {
+        LastClickable state = this.state_;
+        return state == null ? LastClickable.getDefaultInstance() : state;
     }
 
     // Whether the state is set.

@@ -1,5 +1,7 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.Color;
+import androidx.wear.tiles.layout.LinearDimension;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -10,10 +12,10 @@ public final class n1 extends z<n1, n1.a_2> implements o1 {
     private static final n1 DEFAULT_INSTANCE;
     private static volatile a1<n1> PARSER = null;
     public static final int THICKNESS_FIELD_NUMBER = 2;
-    private w color_;
+    private Color color_;
     private e0 length_;
     private r3 modifiers_;
-    private g0 thickness_;
+    private LinearDimension thickness_;
 
     public static final class a_2 extends z.a_2<n1, a_2> implements o1 {
         private a_2() {

@@ -1,5 +1,6 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.ChildElement;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -7,12 +8,12 @@ public final class n2 extends z<n2, n2.a_2> implements q2 {
     private static final n2 DEFAULT_INSTANCE;
     private static volatile a1<n2> PARSER = null;
     public static final int ROOT_FIELD_NUMBER = 1;
-    private o2 root_;
+    private ChildElement root_;
 
     public static final class a_2 extends z.a_2<n2, a_2> implements q2 {
 
         // Sets the root element.
-        public a_2 a(o2 value) {
+        public a_2 a(ChildElement value) {
             c();
             ((n2) this.d).a(value);
             return this;
@@ -37,7 +38,7 @@ public final class n2 extends z<n2, n2.a_2> implements q2 {
         return (a_2) DEFAULT_INSTANCE.l();
     }
 
-    private void a(o2 value) {
+    private void a(ChildElement value) {
         if (value != null) {
             this.root_ = value;
         } else {

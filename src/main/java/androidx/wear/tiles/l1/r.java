@@ -1,5 +1,6 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.AndroidActivity;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -7,11 +8,11 @@ public final class r extends z<r, r.a_2> implements s {
     public static final int ANDROID_ACTIVITY_FIELD_NUMBER = 1;
     private static volatile a1<r> PARSER;
     private static final r DEFAULT_INSTANCE = new r();
-    private d_2 androidActivity_;
+    private AndroidActivity androidActivity_;
 
     public static final class a_2 extends z.a_2<r, a_2> implements s {
 
-        public a_2 a(d_2 androidActivity) {
+        public a_2 a(AndroidActivity androidActivity) {
             c();
             ((r) this.d).a(androidActivity);
             return this;
@@ -29,7 +30,7 @@ public final class r extends z<r, r.a_2> implements s {
         return (a_2) DEFAULT_INSTANCE.l();
     }
 
-    private void a(d_2 androidActivity) {
+    private void a(AndroidActivity androidActivity) {
         if (androidActivity == null) {
             throw new NullPointerException();
         }

@@ -1,5 +1,8 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.ChildElement;
+import androidx.wear.tiles.layout.Dimension;
+import androidx.wear.tiles.layout.ElementModifiers;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.b0;
 import androidx.wear.tiles.m1.z;
@@ -9,30 +12,30 @@ public final class r2 extends z<r2, r2.a_2> implements s2 {
     public static final int HEIGHT_FIELD_NUMBER = 4;
     public static final int MODIFIERS_FIELD_NUMBER = 5;
     private static volatile a1<r2> PARSER;
-    private c0 height_;
-    private b4 modifiers_;
+    private Dimension height_;
+    private ElementModifiers modifiers_;
     private o3 verticalAlignment_;
-    private c0 width_;
-    private b0.i<o2> contents_ = z.n();
+    private Dimension width_;
+    private b0.i<ChildElement> contents_ = z.n();
     public static final int VERTICAL_ALIGNMENT_FIELD_NUMBER = 2;
     public static final int WIDTH_FIELD_NUMBER = 3;
     private static final r2 DEFAULT_INSTANCE = new r2();
 
     public static final class a_2 extends z.a_2<r2, a_2> implements s2 {
 
-        public a_2 a(o2 content) {
+        public a_2 a(ChildElement content) {
             c();
             ((r2) this.d).a(content);
             return this;
         }
 
-        public a_2 a(c0 dimension) {
+        public a_2 a(Dimension dimension) {
             c();
             ((r2) this.d).a(dimension);
             return this;
         }
 
-        public a_2 b(c0 dimension) {
+        public a_2 b(Dimension dimension) {
             c();
             ((r2) this.d).b(dimension);
             return this;
@@ -46,7 +49,7 @@ public final class r2 extends z<r2, r2.a_2> implements s2 {
     private r2() {
     }
 
-    private void a(o2 content) {
+    private void a(ChildElement content) {
         if (content == null) {
             throw new NullPointerException();
         }
@@ -65,14 +68,14 @@ public final class r2 extends z<r2, r2.a_2> implements s2 {
         return (a_2) DEFAULT_INSTANCE.l();
     }
 
-    private void a(c0 dimension) {
+    private void a(Dimension dimension) {
         if (dimension == null) {
             throw new NullPointerException();
         }
         this.height_ = dimension;
     }
 
-    private void b(c0 dimension) {
+    private void b(Dimension dimension) {
         if (dimension == null) {
             throw new NullPointerException();
         }
@@ -87,7 +90,7 @@ public final class r2 extends z<r2, r2.a_2> implements s2 {
             case NEW_BUILDER:
                 return new a_2();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"contents_", o2.class, "verticalAlignment_", "width_", "height_", "modifiers_"};
+                Object[] objects = {"contents_", ChildElement.class, "verticalAlignment_", "width_", "height_", "modifiers_"};
                 return z.a(DEFAULT_INSTANCE, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.Semantics;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -9,7 +10,7 @@ public final class r3 extends z<r3, r3.a_2> implements s3 {
     private static final r3 DEFAULT_INSTANCE = new r3();
     public static final int SEMANTICS_FIELD_NUMBER = 2;
     private x3 clickable_;
-    private f4 semantics_;
+    private Semantics semantics_;
 
     public static final class a_2 extends z.a_2<r3, a_2> implements s3 {
 

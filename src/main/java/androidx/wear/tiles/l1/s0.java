@@ -1,5 +1,6 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.LinearDimension;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -12,7 +13,7 @@ public final class s0 extends z<s0, s0.a_2> implements t0 {
 
     public static final class a_2 extends z.a_2<s0, a_2> implements t0 {
 
-        public a_2 a(g0 linearDimension) {
+        public a_2 a(LinearDimension linearDimension) {
             c();
             ((s0) this.d).a(linearDimension);
             return this;
@@ -30,7 +31,7 @@ public final class s0 extends z<s0, s0.a_2> implements t0 {
         return (a_2) DEFAULT_INSTANCE.l();
     }
 
-    private void a(g0 linearDimension) {
+    private void a(LinearDimension linearDimension) {
         if (linearDimension == null) {
             throw new NullPointerException();
         }
@@ -46,7 +47,7 @@ public final class s0 extends z<s0, s0.a_2> implements t0 {
             case NEW_BUILDER:
                 return new a_2();
             case BUILD_MESSAGE_INFO:
-                Object[] objects = {"inner_", "innerCase_", g0.class};
+                Object[] objects = {"inner_", "innerCase_", LinearDimension.class};
                 return z.a(DEFAULT_INSTANCE, "", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.FontStyle;
+import androidx.wear.tiles.layout.ResourceId;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -7,9 +9,9 @@ public final class s1 extends z<s1, s1.a_2> implements t1 {
     public static final int FONT_STYLE_FIELD_NUMBER = 2;
     public static final int MODIFIERS_FIELD_NUMBER = 3;
     private static volatile a1<s1> PARSER;
-    private c2 fontStyle_;
+    private FontStyle fontStyle_;
     private r3 modifiers_;
-    private p5 text_;
+    private ResourceId text_;
     private static final s1 DEFAULT_INSTANCE = new s1();
     public static final int TEXT_FIELD_NUMBER = 1;
 

@@ -1,5 +1,6 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.LastClickable;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -8,7 +9,7 @@ public final class t extends z<t, t.a_2>
   private t() {}
 
   public static final int REQUEST_STATE_FIELD_NUMBER = 1;
-  private y4 requestState_;
+  private LastClickable requestState_;
   private static final t DEFAULT_INSTANCE;
 
   static {

@@ -1,5 +1,6 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.ElementModifiers;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -14,7 +15,7 @@ public final class t2 extends z<t2, t2.a_2>
   private s0 height_;
 
   public static final int MODIFIERS_FIELD_NUMBER = 3;
-  private b4 modifiers_;
+  private ElementModifiers modifiers_;
   private static final t2 DEFAULT_INSTANCE;
 
   static {

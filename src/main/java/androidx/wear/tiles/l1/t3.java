@@ -1,5 +1,7 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.Color;
+import androidx.wear.tiles.layout.Corner;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -9,10 +11,10 @@ public final class t3 extends
   private t3() {}
 
   public static final int COLOR_FIELD_NUMBER = 1;
-  private w color_;
+  private Color color_;
 
   public static final int CORNER_FIELD_NUMBER = 2;
-  private z3 corner_;
+  private Corner corner_;
   private static final t3 DEFAULT_INSTANCE;
 
   static {
@@ -35,7 +37,7 @@ public final class t3 extends
 
     /** Sets the color. */
     public t3.a_2 a(
-        w value) {
+        Color value) {
       c();
       ((t3) d).a(value);
       return this;
@@ -43,7 +45,7 @@ public final class t3 extends
 
     /** Sets the corner. */
     public t3.a_2 a(
-        z3 value) {
+        Corner value) {
       c();
       ((t3) d).a(value);
       return this;
@@ -93,14 +95,14 @@ public final class t3 extends
     }
   }
 
-  private void a(w value) {
+  private void a(Color value) {
     if (value == null) {
       throw new NullPointerException();
     }
     color_ = value;
   }
 
-  private void a(z3 value) {
+  private void a(Corner value) {
     if (value == null) {
       throw new NullPointerException();
     }

@@ -1,5 +1,8 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.ChildElement;
+import androidx.wear.tiles.layout.Dimension;
+import androidx.wear.tiles.layout.ElementModifiers;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.b0;
 import androidx.wear.tiles.m1.z;
@@ -10,22 +13,22 @@ public final class u1 extends
   private u1() {}
 
   public static final int CONTENTS_FIELD_NUMBER = 1;
-  private b0.i<o2> contents_ = z.n();
+  private b0.i<ChildElement> contents_ = z.n();
 
   public static final int HEIGHT_FIELD_NUMBER = 2;
-  private c0 height_;
+  private Dimension height_;
 
   public static final int WIDTH_FIELD_NUMBER = 3;
-  private c0 width_;
+  private Dimension width_;
 
   public static final int HORIZONTAL_ALIGNMENT_FIELD_NUMBER = 4;
-  private j2 horizontalAlignment_;
+  private l3 horizontalAlignment_;
 
   public static final int VERTICAL_ALIGNMENT_FIELD_NUMBER = 5;
   private o3 verticalAlignment_;
 
   public static final int MODIFIERS_FIELD_NUMBER = 6;
-  private b4 modifiers_;
+  private ElementModifiers modifiers_;
   private static final u1 DEFAULT_INSTANCE;
 
   static {
@@ -47,7 +50,7 @@ public final class u1 extends
 
     /** Adds an element to the contents. */
     public u1.a_2 a(
-        o2 value) {
+        ChildElement value) {
       c();
       ((u1) d).a(value);
       return this;
@@ -55,7 +58,7 @@ public final class u1 extends
 
     /** Sets the height. */
     public u1.a_2 a(
-        c0 value) {
+        Dimension value) {
       c();
       ((u1) d).a(value);
       return this;
@@ -63,7 +66,7 @@ public final class u1 extends
 
     /** Sets the width. */
     public u1.a_2 b(
-        c0 value) {
+        Dimension value) {
       c();
       ((u1) d).b(value);
       return this;
@@ -79,7 +82,7 @@ public final class u1 extends
 
     /** Sets the modifiers. */
     public u1.a_2 a(
-        b4 value) {
+        ElementModifiers value) {
       c();
       ((u1) d).a(value);
       return this;
@@ -99,7 +102,7 @@ public final class u1 extends
           Object[] objects =
               new Object[] {
                   "contents_",
-                  o2.class,
+                  ChildElement.class,
                   "height_",
                   "width_",
                   "horizontalAlignment_",
@@ -136,20 +139,20 @@ public final class u1 extends
 
   // Replaces the contents with a mutable copy if it is not yet modifiable.
   private void p() {
-    b0.i<o2> tmp = contents_;
+    b0.i<ChildElement> tmp = contents_;
     if (!tmp.g()) {
       contents_ = z.a(tmp);
     }
   }
 
-  private void b(c0 value) {
+  private void b(Dimension value) {
     if (value == null) {
       throw new NullPointerException();
     }
     width_ = value;
   }
 
-  private void a(o2 value) {
+  private void a(ChildElement value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -157,7 +160,7 @@ public final class u1 extends
     contents_.add(value);
   }
 
-  private void a(c0 value) {
+  private void a(Dimension value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -168,7 +171,7 @@ public final class u1 extends
   }
 
 
-  private void a(b4 value) {
+  private void a(ElementModifiers value) {
     if (value == null) {
       throw new NullPointerException();
     }

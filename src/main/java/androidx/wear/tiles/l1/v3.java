@@ -1,5 +1,7 @@
 package androidx.wear.tiles.l1;
 
+import androidx.wear.tiles.layout.Color;
+import androidx.wear.tiles.layout.LinearDimension;
 import androidx.wear.tiles.m1.a1;
 import androidx.wear.tiles.m1.z;
 
@@ -8,10 +10,10 @@ public final class v3 extends z<v3, v3.a_2>
   private v3() {}
 
   public static final int WIDTH_FIELD_NUMBER = 1;
-  private g0 width_;
+  private LinearDimension width_;
 
   public static final int COLOR_FIELD_NUMBER = 2;
-  private w color_;
+  private Color color_;
   private static final v3 DEFAULT_INSTANCE;
 
   static {

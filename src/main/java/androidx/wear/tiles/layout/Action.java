@@ -1,5 +1,7 @@
 package androidx.wear.tiles.layout;
 
+import androidx.wear.tiles.l1.r;
+import androidx.wear.tiles.l1.t;
 import androidx.wear.tiles.protobuf.GeneratedMessageLite;
 import androidx.wear.tiles.protobuf.Parser;
 
@@ -15,13 +17,13 @@ public final class Action extends GeneratedMessageLite<Action, Action.Builder>
         }
 
 
-        public Builder setLaunchAction(LaunchAction value) {
+        public Builder setLaunchAction(r value) {
             copyOnWrite();
             ((Action) instance).setLaunchAction(value);
             return this;
         }
 
-        public Builder setLoadAction(StateRequest value) {
+        public Builder setLoadAction(t value) {
             copyOnWrite();
             ((Action) instance).setLoadAction(value);
             return this;
@@ -43,8 +45,8 @@ public final class Action extends GeneratedMessageLite<Action, Action.Builder>
                 Object[] objects = new Object[]{
                     "value_",
                     "valueCase_",
-                    LaunchAction.class,
-                    StateRequest.class,
+                    r.class,
+                    t.class,
                 };
                 String info =
                         "";
@@ -84,7 +86,7 @@ public final class Action extends GeneratedMessageLite<Action, Action.Builder>
 
     private int valueCase_ = 0;
 
-    private void setLaunchAction(LaunchAction value) {
+    private void setLaunchAction(r value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -95,7 +97,7 @@ public final class Action extends GeneratedMessageLite<Action, Action.Builder>
 
     public static final int LAUNCH_ACTION_FIELD_NUMBER = 1;
 
-    private void setLoadAction(StateRequest value) {
+    private void setLoadAction(t value) {
         if (value == null) {
             throw new NullPointerException();
         }

@@ -1,5 +1,6 @@
 package androidx.wear.tiles.layout;
 
+import androidx.wear.tiles.l1.l3;
 import androidx.wear.tiles.protobuf.GeneratedMessageLite;
 import androidx.wear.tiles.protobuf.Internal;
 import androidx.wear.tiles.protobuf.Parser;
@@ -13,7 +14,7 @@ public final class Column extends GeneratedMessageLite<Column, Column.ColumnBuil
     public static final int WIDTH_FIELD_NUMBER = 3;
     private static final Column DEFAULT_INSTANCE = new Column();
     private Dimension height_;
-    private HorizontalAlignment horizontalAlignment_;
+    private l3 horizontalAlignment_;
     private ElementModifiers modifiers_;
     private Dimension width_;
     private Internal.ProtobufList<ChildElement> contents_ = GeneratedMessageLite.emptyProtobufList();
@@ -45,8 +46,8 @@ public final class Column extends GeneratedMessageLite<Column, Column.ColumnBuil
         contents_.add(child);
     }
 
-    private void setHorizontalAlignment(HorizontalAlignment.HorizontalAlignmentBuilder builder) {
-        horizontalAlignment_ = (HorizontalAlignment) builder.build();
+    private void setHorizontalAlignment(l3.a_2 builder) {
+        horizontalAlignment_ = (l3) builder.build();
     }
 
     private void setHeight(Dimension height) {
@@ -110,7 +111,7 @@ public final class Column extends GeneratedMessageLite<Column, Column.ColumnBuil
             super(Column.DEFAULT_INSTANCE);
         }
 
-        public ColumnBuilder setHorizontalAlignment(HorizontalAlignment.HorizontalAlignmentBuilder builder) {
+        public ColumnBuilder setHorizontalAlignment(l3.a_2 builder) {
             copyOnWrite();
             ((Column) instance).setHorizontalAlignment(builder);
             return this;

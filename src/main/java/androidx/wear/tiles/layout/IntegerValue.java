@@ -11,6 +11,10 @@ public final class IntegerValue extends
         IntegerValueOrBuilder {
     private IntegerValue() {
     }
+    public static IntegerValue.Builder newBuilder() {
+        return (IntegerValue.Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
     public static final int VALUE_FIELD_NUMBER = 1;
     private int value_;
 
@@ -26,6 +30,11 @@ public final class IntegerValue extends
             super(DEFAULT_INSTANCE);
         }
 
+        public IntegerValue.Builder setValue(int value) {
+            copyOnWrite();
+            instance.value_ = value;
+            return this;
+        }
     }
     @Override
     protected final Object dynamicMethod(

@@ -3,16 +3,89 @@ package androidx.wear.tiles.layout;
 import androidx.wear.tiles.protobuf.GeneratedMessageLite;
 import androidx.wear.tiles.protobuf.Internal;
 import androidx.wear.tiles.protobuf.Parser;
+import java.util.Objects;
 
+/**
+ * Layout element for text.
+ */
 public final class Text extends GeneratedMessageLite<Text, Text.Builder>
         implements TextOrBuilder {
     private Text() {
+    }
+
+    public static final int TEXT_FIELD_NUMBER = 1;
+    private ResourceId text_;
+    private void setText(ResourceId.Builder builder) {
+        text_ = (ResourceId) builder.build();
+    }
+    public static final int FONT_STYLE_FIELD_NUMBER = 2;
+    private FontStyle fontStyle_;
+    private void setFontStyle(FontStyle value) {
+        Objects.requireNonNull(value);
+
+        fontStyle_ = value;
+    }
+    private void setModifiers(ElementModifiers value) {
+        Objects.requireNonNull(value);
+
+        modifiers_ = value;
+    }
+    private void setMaxLines(IntegerValue value) {
+        Objects.requireNonNull(value);
+
+        maxLines_ = value;
+    }
+    private void setMultilineAlignment(TextAlignment.Builder builder) {
+        multilineAlignment_ = (TextAlignment) builder.build();
+    }
+    private void setOverflow(AlignmentValue.Builder builder) {
+        overflow_ = (AlignmentValue) builder.build();
+    }
+
+    public static Text.Builder newBuilder() {
+        return (Text.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class Builder extends
         GeneratedMessageLite.Builder<Text, Builder> implements TextOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Text.Builder setText(ResourceId.Builder builderForValue) {
+            copyOnWrite();
+            instance.setText(builderForValue);
+            return this;
+        }
+
+        public Text.Builder setFontStyle(FontStyle value) {
+            copyOnWrite();
+            instance.setFontStyle(value);
+            return this;
+        }
+
+        public Text.Builder setModifiers(ElementModifiers value) {
+            copyOnWrite();
+            instance.setModifiers(value);
+            return this;
+        }
+
+        public Text.Builder setMaxLines(IntegerValue value) {
+            copyOnWrite();
+            instance.setMaxLines(value);
+            return this;
+        }
+
+        public Text.Builder setMultilineAlignment(TextAlignment.Builder builderForValue) {
+            copyOnWrite();
+            instance.setMultilineAlignment(builderForValue);
+            return this;
+        }
+
+        public Text.Builder setOverflow(AlignmentValue.Builder builderForValue) {
+            copyOnWrite();
+            instance.setOverflow(builderForValue);
+            return this;
         }
     }
 
@@ -37,6 +110,8 @@ public final class Text extends GeneratedMessageLite<Text, Text.Builder>
                     "overflow_",
                     "lineSpacing_",
                     "lineHeight_",
+                    "text_",
+                    "fontStyle_",
                 };
                 String info =
                         "";
@@ -80,7 +155,7 @@ public final class Text extends GeneratedMessageLite<Text, Text.Builder>
 
     public static final int MODIFIERS_FIELD_NUMBER = 2;
 
-    private IntValue maxLines_;
+    private IntegerValue maxLines_;
 
     public static final int MAX_LINES_FIELD_NUMBER = 3;
 

@@ -1,5 +1,6 @@
 package androidx.wear.tiles.layout;
 
+import androidx.wear.tiles.l1.s5;
 import androidx.wear.tiles.protobuf.GeneratedMessageLite;
 import androidx.wear.tiles.protobuf.Parser;
 
@@ -28,7 +29,7 @@ public final class Tile extends GeneratedMessageLite<Tile, Tile.Builder>
             return this;
         }
 
-        public Builder setSchemaVersion(Version value) {
+        public Builder setSchemaVersion(s5 value) {
             copyOnWrite();
             ((Tile) instance).setSchemaVersion(value);
             return this;
@@ -117,9 +118,9 @@ public final class Tile extends GeneratedMessageLite<Tile, Tile.Builder>
 
     public static final int TIMELINE_FIELD_NUMBER = 2;
 
-    private Version schemaVersion_;
+    private s5 schemaVersion_;
 
-    private void setSchemaVersion(Version value) {
+    private void setSchemaVersion(s5 value) {
         if (value == null) {
             throw new NullPointerException();
         }

@@ -1,0 +1,57 @@
+package androidx.wear.tiles.layout;
+
+import androidx.wear.tiles.protobuf.GeneratedMessageLite;
+import androidx.wear.tiles.protobuf.MessageLiteOrBuilder;
+import androidx.wear.tiles.protobuf.Parser;
+
+/**
+ * Variant of a font.
+ */
+public final class FontVariant extends GeneratedMessageLite<FontVariant, FontVariant.Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<FontVariant> PARSER;
+    private static final FontVariant DEFAULT_INSTANCE = new FontVariant();
+
+    private FontVariant() {}
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new FontVariant();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<FontVariant> parser = PARSER;
+                if (parser == null) {
+                    synchronized (FontVariant.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(FontVariant.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<FontVariant, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(FontVariant.DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package androidx.wear.tiles.layout;
+
+import androidx.wear.tiles.protobuf.GeneratedMessageLite;
+import androidx.wear.tiles.protobuf.MessageLiteOrBuilder;
+import androidx.wear.tiles.protobuf.Parser;
+
+/**
+ * Weight of a font.
+ */
+public final class FontWeight extends GeneratedMessageLite<FontWeight, FontWeight.Builder> implements MessageLiteOrBuilder {
+    private static volatile Parser<FontWeight> PARSER;
+    private static final FontWeight DEFAULT_INSTANCE = new FontWeight();
+
+    private FontWeight() {}
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new FontWeight();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<FontWeight> parser = PARSER;
+                if (parser == null) {
+                    synchronized (FontWeight.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(FontWeight.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<FontWeight, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(FontWeight.DEFAULT_INSTANCE);
+        }
+    }
+}

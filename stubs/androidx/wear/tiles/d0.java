@@ -1,0 +1,7 @@
+/*
+ * Part of the replacement for the androidx tiles library (not served by any registry here): the event of the tile leaving the view.
+ */
+package androidx.wear.tiles;
+
+public final class d0 {
+}
