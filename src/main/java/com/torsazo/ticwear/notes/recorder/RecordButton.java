@@ -1,5 +1,6 @@
 package com.torsazo.ticwear.notes.recorder;
 
+import android.animation.RectEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;

@@ -165,7 +165,7 @@ public class RecorderService extends Service {
   private void sendErrorBroadcast(int errorCode) {
     Intent message = new Intent("com.torsazo.ticwear.notes.recorder.broadcast");
     message.putExtra("error_code", errorCode);
-    LocalBroadcastManager.getInstance(getApplicationContext()).a(message);
+    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(message);
   }
 
   private void sendStateBroadcast() {
@@ -173,6 +173,6 @@ public class RecorderService extends Service {
     // Sent after every change to recorder, so listeners see true after a start and false after a
     // stop.
     message.putExtra("is_recording", recorder != null);
-    LocalBroadcastManager.getInstance(getApplicationContext()).a(message);
+    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(message);
   }
 }

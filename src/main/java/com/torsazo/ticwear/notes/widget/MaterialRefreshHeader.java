@@ -6,9 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import a.b.b.a_2;
+import androidx.core.content.ContextCompat;
 
-import com.torsazo.ticwear.notes.StyleableIds;
 import com.torsazo.wear.notes.aw.R;
 
 /**
@@ -55,8 +54,8 @@ public class MaterialRefreshHeader extends PtrHeaderView {
     iconView.setImageDrawable(progressDrawable);
 
     final TypedArray a =
-        context.obtainStyledAttributes(attrs, StyleableIds.MaterialRefreshHeader, defStyleAttr, 0);
-    // Styleable indexes follow StyleableIds.MaterialRefreshHeader, not the order they are read
+        context.obtainStyledAttributes(attrs, R.styleable.MaterialRefreshHeader, defStyleAttr, 0);
+    // Styleable indexes follow R.styleable.MaterialRefreshHeader, not the order they are read
     // here. Each missing attribute falls back to its string resource.
     CharSequence value = a.getText(1);
     if (value != null) {
@@ -108,7 +107,7 @@ public class MaterialRefreshHeader extends PtrHeaderView {
   public void setColorSchemeResources(int... colorResIds) {
     final int[] colorRes = new int[colorResIds.length];
     for (int i = 0; i < colorRes.length; i++) {
-      colorRes[i] = a_2.a(getContext(), colorResIds[i]);
+      colorRes[i] = ContextCompat.getColor(getContext(), colorResIds[i]);
     }
     setColorSchemeColors(colorRes);
   }
