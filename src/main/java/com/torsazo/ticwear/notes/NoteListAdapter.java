@@ -14,10 +14,12 @@ import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jakewharton.rxbinding.view.RxView;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.Analytics;
 import com.torsazo.ticwear.notes.util.ItemSwipeListener;
@@ -29,12 +31,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.functions.Action1;
+
 /**
  * Adapter for the note list, holding four row kinds: an add header, notes, a time header and an
  * empty view. It also receives new list snapshots with their diff, and turns a swipe on a note row
  * into toggling that note's checked state.
  */
-public class NoteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements f.n.b_2<a.b.d.b_2<List<Note>, DiffUtil.DiffResult>>, ItemSwipeListener {
+public class NoteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Action1<Pair<List<Note>, DiffUtil.DiffResult>>, ItemSwipeListener {
 
     /**
      * One span instance shared by every checked row; the same span is set on both the title and
@@ -120,12 +124,12 @@ public class NoteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * state is saved before and restored after, so the scroll position survives the diff updates.
      */
     @Override
-    public void call(a.b.d.b_2<List<Note>, DiffUtil.DiffResult> listcPair) {
+    public void call(Pair<List<Note>, DiffUtil.DiffResult> listcPair) {
         Parcelable state = ((LinearLayoutManager) recyclerView.getLayoutManager()).onSaveInstanceState();
         // The list must be swapped before dispatchUpdatesTo, because the notify calls it makes
         // lead to binds that read the new list.
-        notes = listcPair.a_5;
-        listcPair.b.dispatchUpdatesTo(this);
+        notes = listcPair.first;
+        listcPair.second.dispatchUpdatesTo(this);
         ((LinearLayoutManager) recyclerView.getLayoutManager()).onRestoreInstanceState(state);
         // Refresh the last unchecked note so its divider is shown
         for (int i = 0; i < notes.size(); i++) {
@@ -359,9 +363,9 @@ public class NoteListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public AddViewHolder(final View view) {
             super(view);
             // Open voice input on click, ignoring repeated clicks within 500 ms
-            b.c.a.b.a_2.a(view)
-                    .a(500L, TimeUnit.MILLISECONDS)
-                    .a(new f.n.b_2<Void>() {
+            RxView.clicks(view)
+                    .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                    .subscribe(new Action1<Void>() {
                         @Override
                         public void call(Void aVoid) {
                             Intent menu = new Intent(view.getContext(), VoiceInputActivity.class);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.torsazo.ticwear.notes.alarm.ActionService;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.wear.notes.aw.R;
@@ -52,7 +53,7 @@ public class TileCmdActivity extends Activity {
             if (!TextUtils.isEmpty(extra)) {
                 // Parsed before the action check, so a note is available only for the checkbox
                 // case; a missing or empty extra leaves it null.
-                note = new b.b.c.e_2().a(extra, Note.class);
+                note = new Gson().fromJson(extra, Note.class);
             }
         }
 

@@ -20,12 +20,12 @@ import com.torsazo.wear.notes.aw.R;
 
 import vendor.sdk.common.core.util.Logger;
 
-import f.n.b_2;
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import rx.functions.Action1;
 
 /**
  * Supplies the notes tile: shows up to the configured number of unchecked notes, newest update
@@ -81,10 +81,10 @@ public class TileService extends f_2 {
         // Only notes that are not deleted and not checked are loaded; the list is passed on as
         // delivered by the query, so the tile refreshes with it.
         app.getDb()
-                .a("note", "SELECT * FROM note WHERE delete1 = 0 AND ( checked = 0 ) ORDER BY updated_at DESC",
+                .createQuery("note", "SELECT * FROM note WHERE delete1 = 0 AND ( checked = 0 ) ORDER BY updated_at DESC",
                         new String[0])
-                .d(Note.MAPPER)
-                .a((b_2<List<Note>>) notes -> {
+                .mapToList(Note.MAPPER)
+                .subscribe((Action1<List<Note>>) notes -> {
                     updateTile(tileId, notes);
                 });
     }
@@ -95,7 +95,7 @@ public class TileService extends f_2 {
         Logger.debug(TAG, "onCreate() called");
         context = getApplication();
         packageName = getPackageName();
-        Analytics.getInstance().getTracker().onPageCreate("note_tile");
+        Analytics.getInstance().getTracker().startPage("note_tile");
         // Caps the rows drawn; updateTile has layouts for at most three.
         maxItemCount = context.getResources().getInteger(R.integer.tile_max_item_count);
     }
@@ -103,7 +103,7 @@ public class TileService extends f_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Analytics.getInstance().getTracker().onPageDestroy("note_tile");
+        Analytics.getInstance().getTracker().destroyPage("note_tile");
     }
 
     private void bindNoteItem(RemoteViews rv, Note note, TileViewIds ids) {
@@ -201,7 +201,7 @@ public class TileService extends f_2 {
     protected void b(int tileId) {
         super.b(tileId);
         Logger.debug(TAG, "onTileFocus() called with: tileId = [" + tileId + "]");
-        Analytics.getInstance().getTracker().onPageResume("note_tile");
+        Analytics.getInstance().getTracker().showPage("note_tile");
         TileUtil.saveTileId(context, tileId);
         final ComponentName provider = new ComponentName(this, TileService.class);
         g_2 requester = new g_2(this, provider);
@@ -214,7 +214,7 @@ public class TileService extends f_2 {
     protected void a(int tileId) {
         super.a(tileId);
         Logger.debug(TAG, "onTileBlur() called with: tileId = [" + tileId + "]");
-        Analytics.getInstance().getTracker().onPagePause("note_tile");
+        Analytics.getInstance().getTracker().hidePage("note_tile");
     }
 
 }

@@ -37,11 +37,12 @@ import androidx.wear.tiles.x;
 import androidx.wear.tiles.x0;
 import androidx.wear.tiles.y;
 
-import b.b.b.c.a.e_2;
-import b.b.b.c.a.i;
-import b.b.b.c.a.j;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.JdkFutureAdapters;
+import com.google.common.util.concurrent.ListenableFuture;
 import vendor.sdk.common.core.util.Logger;
 
+import com.squareup.sqlbrite.BriteDatabase;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.NoteTimeUtil;
 import com.torsazo.wear.notes.aw.R;
@@ -88,13 +89,13 @@ public class TodoTileNewApiService extends f1 {
     }
 
     @Override
-    protected j<b1> a(u0 req) {
+    protected ListenableFuture<b1> a(u0 req) {
         Logger.debug("TodoTileNewApiService", "onTileRequest %s", req.a().a());
 
         // A fresh single-thread executor is created for every tile request and handed to i.a
         // together with the future of the build.
         ExecutorService service = Executors.newSingleThreadExecutor();
-        return i.a(service.submit(() -> buildTile(req)), service);
+        return JdkFutureAdapters.listenInPoolThread(service.submit(() -> buildTile(req)), service);
     }
 
     private b1 buildTile(u0 req) {
@@ -111,7 +112,7 @@ public class TodoTileNewApiService extends f1 {
         if (isRetailStatusServiceEnabled()) {
             layoutBuilder.a(j1.b().a(j0.b().a(buildTwoNoteLayout(createDummyNotes()))));
         } else {
-            b.e.a.a_2 db = ((App) getApplication()).getDb();
+            BriteDatabase db = ((App) getApplication()).getDb();
             String id = req.a().a();
             // a checkbox click carries the note id after the prefix
             if (id.startsWith("tile_checkbox@") && !"tile_checkbox@".equals(id)) {
@@ -121,7 +122,7 @@ public class TodoTileNewApiService extends f1 {
                 Logger.debug("TodoTileNewApiService", " mark list done %s", noteId);
                 // The clicked note is marked checked before the list query runs, so it already
                 // drops out of the unchecked list built below.
-                Cursor cursor = db.a("SELECT * FROM note WHERE _id = ? ", new String[]{noteId});
+                Cursor cursor = db.query("SELECT * FROM note WHERE _id = ? ", new String[]{noteId});
                 try {
                     if (cursor.moveToFirst()) {
                         Note note = Note.cursorToNote(null, cursor);
@@ -137,7 +138,7 @@ public class TodoTileNewApiService extends f1 {
             // Only notes that are not deleted and not checked are listed, with the most recently
             // updated first, so the top rows show the latest open items.
             String sql = "SELECT * FROM note WHERE delete1 = 0 AND ( checked = 0 ) ORDER BY updated_at DESC";
-            Cursor cursor = db.a(sql, new String[]{});
+            Cursor cursor = db.query(sql, new String[]{});
             List<Note> notes = new ArrayList<>();
             try {
                 if (cursor.moveToFirst()) {
@@ -193,7 +194,7 @@ public class TodoTileNewApiService extends f1 {
     }
 
     @Override
-    protected j<x0> a(t0 res) {
+    protected ListenableFuture<x0> a(t0 res) {
         x0.a_2 resourcesBuilder = x0.b();
         resourcesBuilder.a("1");
         resourcesBuilder.a("tile_stock_empty", buildDimension(R.drawable.tile_empty_bg));
@@ -203,7 +204,7 @@ public class TodoTileNewApiService extends f1 {
         resourcesBuilder.a("default_image_small", buildDimension(R.drawable.tile_ripple));
         resourcesBuilder.a("tile_check_on", buildDimension(R.drawable.ic_check_on));
 
-        return e_2.a(resourcesBuilder.a());
+        return Futures.immediateFuture(resourcesBuilder.a());
     }
 
     @Override

@@ -14,6 +14,8 @@ import vendor.sdk.common.core.util.Logger;
 import common.base.device.network.NetworkUtils;
 import b.d.a.c.a_2;
 
+import com.jakewharton.rxbinding.view.RxView;
+import com.squareup.sqlbrite.BriteDatabase;
 import com.torsazo.ticwear.notes.alarm.SetNoteAlarmService;
 import com.torsazo.ticwear.notes.api.NoteService;
 import com.torsazo.ticwear.notes.model.Note;
@@ -24,19 +26,23 @@ import com.torsazo.ticwear.notes.util.ScreenNames;
 import com.torsazo.ticwear.notes.util.TileUtil;
 import com.torsazo.wear.notes.aw.R;
 
-import f.k;
-import f.n.b_2;
+import page.tracking.AnalyticsTracker;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class VoiceInputActivity extends a_2.a_3 implements b_2<QaResponse> {
+public class VoiceInputActivity extends a_2.a_3 implements Action1<QaResponse> {
     private ViewTreeObserver.OnGlobalLayoutListener listener;
     private TextView resultView;
-    private b.d.b.h.b_2 tracker;
+    private AnalyticsTracker tracker;
     private String recognizedText;
-    private k subscription;
+    private Subscription subscription;
     private long alarmTime;
     private ScrollView scrollView;
 
@@ -56,12 +62,12 @@ public class VoiceInputActivity extends a_2.a_3 implements b_2<QaResponse> {
             return;
         }
 
-        b.e.a.a_2 db = App.getInstance().getDb();
+        BriteDatabase db = App.getInstance().getDb();
         Note.ContentValuesBuilder cv = new Note.ContentValuesBuilder();
         cv.note(recognizedText);
         cv.remindTime(alarmTime);
         cv.local(true);
-        long timeId = db.a("note", cv.build());
+        long timeId = db.insert("note", cv.build());
         // The insert returns -1 on failure. In that case the activity stays open and keeps the
         // text.
         if (timeId != -1) {
@@ -83,24 +89,24 @@ public class VoiceInputActivity extends a_2.a_3 implements b_2<QaResponse> {
     }
 
     private void bindButtons() {
-        b.c.a.b.a_2.a(findViewById(R.id.voice_button)).a(1000, TimeUnit.MILLISECONDS)
-                .a(new b_2<Void>() {
+        RxView.clicks(findViewById(R.id.voice_button)).throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         restartListening();
                     }
                 });
 
-        b.c.a.b.a_2.a(findViewById(R.id.button_finish)).a(500, TimeUnit.MILLISECONDS)
-                .a(new b_2<Void>() {
+        RxView.clicks(findViewById(R.id.button_finish)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         saveNote();
                     }
                 });
 
-        b.c.a.b.a_2.a(findViewById(R.id.button_delete)).a(500, TimeUnit.MILLISECONDS)
-                .a(new b_2<Void>() {
+        RxView.clicks(findViewById(R.id.button_delete)).throttleFirst(500, TimeUnit.MILLISECONDS)
+                .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
                         resetInput();
@@ -126,7 +132,7 @@ public class VoiceInputActivity extends a_2.a_3 implements b_2<QaResponse> {
         resultView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         bindButtons();
         b();
-        tracker.a(getScreenName());
+        tracker.startPage(getScreenName());
 
         if (TileUtil.isFromTile(getIntent())) {
             Analytics.getInstance().logOpenFromTile();
@@ -137,20 +143,20 @@ public class VoiceInputActivity extends a_2.a_3 implements b_2<QaResponse> {
     protected void onDestroy() {
         super.onDestroy();
         unsubscribe();
-        tracker.b(getScreenName());
+        tracker.destroyPage(getScreenName());
         resultView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        tracker.d(getScreenName());
+        tracker.showPage(getScreenName());
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        tracker.c(getScreenName());
+        tracker.hidePage(getScreenName());
     }
 
     private void unsubscribe() {
@@ -183,9 +189,9 @@ public class VoiceInputActivity extends a_2.a_3 implements b_2<QaResponse> {
 
         NoteService api = App.getInstance().getApi();
         subscription = (NetworkUtils.isGlobal() ? api.queryQaAlt(this.recognizedText) : api.queryQa(this.recognizedText))
-                .b(f.r.a_2.d())
-                .a(f.l.c.a_2.b())
-                .a(this, new b_2<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.debug("VoiceInput", "get qa error ", throwable);

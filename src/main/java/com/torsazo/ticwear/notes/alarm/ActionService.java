@@ -13,8 +13,8 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.RemoteInput;
 
-import b.e.a.a_2;
 
+import com.squareup.sqlbrite.BriteDatabase;
 import com.torsazo.ticwear.notes.App;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.Analytics;
@@ -79,11 +79,11 @@ public class ActionService extends Service {
         // cancel notification
         cancelAlarmNotification(id.hashCode());
 
-        a_2 db = App.getInstance().getDb();
+        BriteDatabase db = App.getInstance().getDb();
         Cursor cursor = null;
         if (type == 1) {
             try {
-                cursor = db.a("SELECT * FROM note WHERE _id = ? ", new String[]{id});
+                cursor = db.query("SELECT * FROM note WHERE _id = ? ", new String[]{id});
                 if (cursor.moveToFirst()) {
                     Note note = Note.cursorToNote(null, cursor);
                     App app = App.getInstance();
@@ -97,7 +97,7 @@ public class ActionService extends Service {
             }
         } else if (type == 3) {
             try {
-                cursor = db.a("SELECT * FROM note WHERE _id = ? ", new String[]{id});
+                cursor = db.query("SELECT * FROM note WHERE _id = ? ", new String[]{id});
                 if (cursor.moveToFirst()) {
                     Note note = Note.cursorToNote(null, cursor);
                     App app = App.getInstance();
@@ -126,7 +126,7 @@ public class ActionService extends Service {
                     ContentValues values = builder.buildWithFlag(true);
                     // Only the reminder time is changed; the note stays unchecked, and
                     // rescheduling below picks up the new time.
-                    db.a("note", values,
+                    db.update("note", values,
                             "_id = ?", new String[]{id});
                 }
             }

@@ -13,9 +13,11 @@ import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import vendor.sdk.common.core.util.Logger;
-import b.e.a.a_2;
+import app.alarm.IdleAlarms;
 
+import vendor.sdk.common.core.util.Logger;
+
+import com.squareup.sqlbrite.BriteDatabase;
 import com.torsazo.ticwear.notes.App;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.NoteTimeUtil;
@@ -59,7 +61,7 @@ public class SetNoteAlarmService extends Service {
 
         // Cancelling must come before scheduling, because scheduleAlarm overwrites the stored id.
         cancelPreviousAlarm();
-        a_2 database = App.getInstance().getDb();
+        BriteDatabase database = App.getInstance().getDb();
         // reschedule repeating notes
         NoteTimeUtil.rescheduleRepeatingNotes(database);
 
@@ -67,7 +69,7 @@ public class SetNoteAlarmService extends Service {
         try {
             // Only notes strictly after now are considered; LIMIT 10 caps how many notes sharing
             // the same time get alarms.
-            upcomingNotesCursor = database.a("SELECT * FROM note WHERE checked = 0 AND remind_time > ? ORDER BY remind_time ASC LIMIT 10",
+            upcomingNotesCursor = database.query("SELECT * FROM note WHERE checked = 0 AND remind_time > ? ORDER BY remind_time ASC LIMIT 10",
                     new String[]{String.valueOf(System.currentTimeMillis())});
 
             // Schedule every note that shares the earliest remind time
@@ -109,7 +111,7 @@ public class SetNoteAlarmService extends Service {
         // Save the upcoming note id for cancelling
         preferences.edit().putString("pre_note_id", noteToSchedule.getId()).commit();
 
-        b.d.d.a.a_2.a(alarmManager, AlarmManager.RTC_WAKEUP, alarmTime, alarmIntent);
+        IdleAlarms.setExactWhileIdle(alarmManager, AlarmManager.RTC_WAKEUP, alarmTime, alarmIntent);
 
         Logger.info("SetNoteAlarm", "set note upcoming alarm: %s",
                 noteToSchedule.toString());

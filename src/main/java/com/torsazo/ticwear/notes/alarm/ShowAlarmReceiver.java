@@ -19,8 +19,8 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.RemoteInput;
 
 import vendor.sdk.common.core.util.Logger;
-import b.e.a.a_2;
 
+import com.squareup.sqlbrite.BriteDatabase;
 import com.torsazo.ticwear.notes.App;
 import com.torsazo.ticwear.notes.MainActivity;
 import com.torsazo.ticwear.notes.db.NoteProvider;
@@ -50,10 +50,10 @@ public class ShowAlarmReceiver extends BroadcastReceiver {
         }
 
         App app = App.getInstance();
-        a_2 database = app.getDb();
+        BriteDatabase database = app.getDb();
         Cursor cursor = null;
         try {
-            cursor = database.a("SELECT * FROM note WHERE _id = ? ", new String[]{id});
+            cursor = database.query("SELECT * FROM note WHERE _id = ? ", new String[]{id});
             if (cursor.moveToFirst()) {
                 Note note = Note.cursorToNote(null, cursor);
                 showNotification(note);
@@ -94,12 +94,12 @@ public class ShowAlarmReceiver extends BroadcastReceiver {
             }
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "Alarm Channel")
-                .a("event")
-                .b(resources.getString(R.string.notification_title))
-                .a((CharSequence) note.getNote())
-                .a(1)
-                .b(R.drawable.ic_note)
-                .a(note.getRemind_time())
+                .setCategory("event")
+                .setContentTitle(resources.getString(R.string.notification_title))
+                .setContentText((CharSequence) note.getNote())
+                .setPriority(1)
+                .setSmallIcon(R.drawable.ic_note)
+                .setWhen(note.getRemind_time())
                 .setVibrate(new long[]{100, 300, 200, 400, 300, 500, 200, 500});
 
         //action-1
@@ -119,7 +119,7 @@ public class ShowAlarmReceiver extends BroadcastReceiver {
         NotificationCompat.Action doneAction = new NotificationCompat.Action.Builder(
                 R.drawable.ic_done, resources.getString(R.string.done), donePendingIntent)
                 .build();
-        builder.a(doneAction);
+        builder.addAction(doneAction);
 
         //action-2
         String label = app.getResources().getString(R.string.snooze_label);
@@ -147,9 +147,9 @@ public class ShowAlarmReceiver extends BroadcastReceiver {
                 new NotificationCompat.Action.Builder(R.drawable.ic_snooze,
                         label, snoozePendingIntent)
                         .addRemoteInput(snoozeRemoteInput)
-                        .a(false)
+                        .setAllowGeneratedReplies(false)
                         .build();
-        builder.a(snoozeAction);
+        builder.addAction(snoozeAction);
 
         Intent viewIntent = new Intent(app, MainActivity.class);
         viewIntent.putExtra(BaseColumns._ID, note.getId());
@@ -162,12 +162,12 @@ public class ShowAlarmReceiver extends BroadcastReceiver {
                     new NotificationCompat.Action.Builder(R.drawable.ic_view,
                             resources.getString(R.string.view), viewPendingIntent)
                             .build();
-            builder.a(viewAction);
+            builder.addAction(viewAction);
         } else {
-            builder.a(viewPendingIntent);
+            builder.setContentIntent(viewPendingIntent);
         }
         NotificationManagerCompat.from(app)
                 // tagged with the receiver name so ActionService can cancel it
-                .notify(ShowAlarmReceiver.class.getSimpleName(), note.getId().hashCode(), builder.a());
+                .notify(ShowAlarmReceiver.class.getSimpleName(), note.getId().hashCode(), builder.build());
     }
 }

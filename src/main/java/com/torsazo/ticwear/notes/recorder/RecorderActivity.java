@@ -19,6 +19,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.PermissionChecker;
+
 import vendor.sdk.common.core.util.Logger;
 
 import com.jakewharton.rxbinding.view.RxView;
@@ -238,12 +240,12 @@ public class RecorderActivity extends Activity {
     loadingView.setVisibility(View.VISIBLE);
     File file = new File(filePath);
 
-    RequestBody requestBody = RequestBody.create(MediaType.a("audio"), file);
+    RequestBody requestBody = RequestBody.create(MediaType.parse("audio"), file);
     MultipartBody.Part audioPart = MultipartBody.Part.create(requestBody);
     uploadSubscription = App.getInstance().getApi().addVoiceMessage(accountId, audioPart)
-            .b(Schedulers.d())
-            .a(AndroidSchedulers.mainThread())
-            .a(new Action1<QaResponse>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Action1<QaResponse>() {
               @Override
               public void call(QaResponse qaResponse) {
                 Logger.debug("RecorderActivity", "add voice message response %s",
@@ -317,7 +319,7 @@ public class RecorderActivity extends Activity {
   }
 
   private void bindClickListeners() {
-    RxView.b(timeText).a(new Action1<Void>() {
+    RxView.clicks(timeText).subscribe(new Action1<Void>() {
       @Override
       public void call(Void aVoid) {
         showCountdown = !showCountdown;
@@ -363,9 +365,9 @@ public class RecorderActivity extends Activity {
    * two uploads or toggles.
    */
   private void bindDebouncedClick(View view, Action1<Void> onClick) {
-    RxView.a(view)
-            .a(1000, TimeUnit.MILLISECONDS)
-            .a(onClick);
+    RxView.clicks(view)
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe(onClick);
   }
 
   @TargetApi(Build.VERSION_CODES.M)
@@ -397,7 +399,7 @@ public class RecorderActivity extends Activity {
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       return true;
     }
-    int result = a.b.b.b_2.a(this, permission);
+    int result = PermissionChecker.checkSelfPermission(this, permission);
     return result == PackageManager.PERMISSION_GRANTED;
   }
 

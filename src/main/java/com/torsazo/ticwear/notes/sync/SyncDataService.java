@@ -27,7 +27,7 @@ import com.torsazo.wear.info.DeviceInfo;
 
 import com.squareup.sqlbrite.BriteDatabase;
 
-import f.s.a_2;
+import rx.subjects.PublishSubject;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -257,7 +257,7 @@ public class SyncDataService extends IntentService {
 
     // START goes out before the network and credential checks, and every path below ends with FAIL
     // or SUCCESS, which SyncJobService waits for.
-    final a_2<SyncStatus> syncSubject = App.getInstance().getSyncSubject();
+    final PublishSubject<SyncStatus> syncSubject = App.getInstance().getSyncSubject();
     syncSubject.onNext(SyncStatus.START);
 
     BriteDatabase db = app.getDb();

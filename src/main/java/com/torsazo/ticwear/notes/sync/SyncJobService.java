@@ -45,8 +45,8 @@ public class SyncJobService extends JobService implements Action1<SyncStatus> {
 
     App app = (App) getApplication();
     subscription = app.getSyncStateObservable()
-        .b()
-        .a(AndroidSchedulers.mainThread())
+        .onBackpressureBuffer()
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this);
   }
 

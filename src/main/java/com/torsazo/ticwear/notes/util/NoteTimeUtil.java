@@ -14,11 +14,10 @@ import android.text.TextUtils;
 import android.text.format.Time;
 import android.text.style.AbsoluteSizeSpan;
 
+import com.squareup.sqlbrite.BriteDatabase;
 import com.torsazo.ticwear.notes.App;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.wear.notes.aw.R;
-
-import common.storage.sql.Database;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -235,7 +234,7 @@ public class NoteTimeUtil {
     }
   }
 
-  public static void rescheduleRepeatingNotes(Database database) {
+  public static void rescheduleRepeatingNotes(BriteDatabase database) {
     Cursor cursor = database.query(
         "SELECT * FROM note WHERE remind_time < ? AND repeat_val > 0 AND repeat_unit != ''",
         new String[]{String.valueOf(System.currentTimeMillis())});

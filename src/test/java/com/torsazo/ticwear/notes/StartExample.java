@@ -1,0 +1,72 @@
+package com.torsazo.ticwear.notes;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torsazo.ticwear.notes.model.Note;
+import com.torsazo.wear.notes.aw.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Start example: Robolectric is the watch here. It creates the application, puts a few notes in
+ * the database, launches the list and prints what the screen shows.
+ * Run with: mvn -q test -Dtest=StartExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartExample {
+
+    @Test
+    public void run() throws Exception {
+        long now = System.currentTimeMillis();
+        App.getInstance().getDb().insert("note",
+                new Note.ContentValuesBuilder().note("Buy milk").build());
+        App.getInstance().getDb().insert("note", new Note.ContentValuesBuilder()
+                .note("Call the dentist").remindTime(now + TimeUnit.HOURS.toMillis(2)).build());
+        App.getInstance().getDb().insert("note", new Note.ContentValuesBuilder()
+                .note("Water the plants").checked(true).build());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 5; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 2000);
+
+        System.out.println("== " + activity.getString(R.string.app_name) + " ==");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            collectTexts(list.getChildAt(i), row);
+            System.out.println(row.toString().trim());
+        }
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof CheckBox) {
+            out.append(((CheckBox) view).isChecked() ? "[x] " : "[ ] ");
+        } else if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append("  ");
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
