@@ -1,16 +1,22 @@
 package com.torsazo.ticwear.notes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.wear.notes.aw.R;
+
+import java.util.Date;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,15 +27,22 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
 
     /**
-     * Runs the main looper until the list has the given number of rows (the database query
-     * answers on a worker thread).
+     * Runs the main looper until the condition holds (database queries and syncs answer on
+     * worker threads).
      */
-    static void waitForRows(RecyclerView list, int rows) throws InterruptedException {
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() != rows; i++) {
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(rows, list.getAdapter().getItemCount());
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /**
+     * Waits until the list shows the given number of rows and lays it out.
+     */
+    static void waitForRows(RecyclerView list, int rows) throws InterruptedException {
+        waitUntil(() -> list.getAdapter().getItemCount() == rows);
         list.measure(0, 0);
         list.layout(0, 0, 400, 2000);
     }
@@ -44,6 +57,16 @@ public class MainActivityTest {
         waitForRows(list, 3);
         TextView text = list.getChildAt(2).findViewById(R.id.text);
         assertEquals("buy milk", text.getText().toString());
-        assertTrue(((TextView) list.getChildAt(0)).getText().length() > 0);
+        // the time header follows the minute tick
+        String shown = ((TextView) list.getChildAt(0)).getText().toString();
+        assertEquals(App.getInstance().getTimeFormat().format(new Date()), shown);
+        Settings.System.putString(activity.getContentResolver(), Settings.System.TIME_12_24,
+                shown.contains("M") ? "24" : "12");
+        activity.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        shadowOf(Looper.getMainLooper()).idle();
+        list.layout(0, 0, 400, 2000);
+        assertEquals(App.getInstance().getTimeFormat().format(new Date()),
+                ((TextView) list.getChildAt(0)).getText().toString());
+        assertNotEquals(shown, ((TextView) list.getChildAt(0)).getText().toString());
     }
 }
