@@ -30,7 +30,7 @@ public class MainActivityTest {
      * Runs the main looper until the condition holds (database queries and syncs answer on
      * worker threads).
      */
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -41,7 +41,7 @@ public class MainActivityTest {
     /**
      * Waits until the list shows the given number of rows and lays it out.
      */
-    static void waitForRows(RecyclerView list, int rows) throws InterruptedException {
+    public static void waitForRows(RecyclerView list, int rows) throws InterruptedException {
         waitUntil(() -> list.getAdapter().getItemCount() == rows);
         list.measure(0, 0);
         list.layout(0, 0, 400, 2000);

@@ -1,8 +1,6 @@
 package com.torsazo.ticwear.notes;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -10,7 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torsazo.notes.server.NotesServer;
 import com.torsazo.ticwear.notes.model.Note;
+import com.torsazo.ticwear.notes.sync.SyncDataService.SyncStatus;
+import com.torsazo.ticwear.notes.sync.SyncTest;
+import com.torsazo.wear.info.AccountInfo;
 import com.torsazo.wear.notes.aw.R;
 
 import org.junit.Test;
@@ -18,11 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Start example: Robolectric is the watch here. It creates the application, puts a few notes in
- * the database, launches the list and prints what the screen shows.
+ * the database, syncs with the notes server stand-in, launches the list and prints what the
+ * screen shows.
  * Run with: mvn -q test -Dtest=StartExample
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +44,20 @@ public class StartExample {
         App.getInstance().getDb().insert("note", new Note.ContentValuesBuilder()
                 .note("Water the plants").checked(true).build());
 
+        // the notes server stand-in holds a note from the phone; a signed-in sync brings it down
+        NotesServer server = NotesServer.start(
+                Uri.parse(App.getInstance().getString(R.string.notes_server_url)).getPort());
+        AccountInfo.signIn(App.getInstance(), "account", "session", "wwid");
+        server.items("wwid").put("p1", SyncTest.serverItem("p1", "Book the tickets", now, 2));
+        List<SyncStatus> statuses = Collections.synchronizedList(new ArrayList<>());
+        App.getInstance().getSyncStateObservable().subscribe(statuses::add);
+        SyncTest.sync(statuses);
+        server.stop();
+        System.out.println("sync with the notes server: " + statuses);
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 5; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        list.measure(0, 0);
-        list.layout(0, 0, 400, 2000);
+        MainActivityTest.waitForRows(list, 6);
 
         System.out.println("== " + activity.getString(R.string.app_name) + " ==");
         for (int i = 0; i < list.getChildCount(); i++) {
