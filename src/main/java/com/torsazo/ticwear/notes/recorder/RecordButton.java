@@ -1,6 +1,5 @@
 package com.torsazo.ticwear.notes.recorder;
 
-import android.animation.RectEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
