@@ -106,7 +106,7 @@ public class TileService extends f_2 {
         Analytics.getInstance().getTracker().destroyPage("note_tile");
     }
 
-    private void bindNoteItem(RemoteViews rv, Note note, TileViewIds ids) {
+    private void bindNoteItem(RemoteViews rv, Note note, TileViewIds ids, boolean isPreView) {
         String date = null;
         // A remind time of zero or less means no alarm line is shown.
         if (note.getRemind_time() > 0) {
@@ -151,7 +151,9 @@ public class TileService extends f_2 {
             rv.setTextViewText(ids.textId, text);
             rv.setTextViewText(ids.alarmTimeId, date);
         }
-        rv.setOnClickPendingIntent(ids.checkboxId, TileUtil.createNoteActionIntent(context, note));
+        if (!isPreView) {
+            rv.setOnClickPendingIntent(ids.checkboxId, TileUtil.createNoteActionIntent(context, note));
+        }
     }
 
     private void updateTile(int tileId, List<Note> notes) {
@@ -167,16 +169,16 @@ public class TileService extends f_2 {
             int size = Math.min(maxItemCount, notes.size());
             if (size >= 3) {
                 rv = new RemoteViews(packageName, R.layout.tile_item3_layout);
-                bindNoteItem(rv, notes.get(0), new TileViewIds(R.id.tile_item1, R.id.tile_complete1, R.id.tile_text1, R.id.tile_alarm_time1));
-                bindNoteItem(rv, notes.get(1), new TileViewIds(R.id.tile_item2, R.id.tile_complete2, R.id.tile_text2, R.id.tile_alarm_time2));
-                bindNoteItem(rv, notes.get(2), new TileViewIds(R.id.tile_item3, R.id.tile_complete3, R.id.tile_text3, R.id.tile_alarm_time3));
+                bindNoteItem(rv, notes.get(0), new TileViewIds(R.id.tile_item1, R.id.tile_complete1, R.id.tile_text1, R.id.tile_alarm_time1), isPreView);
+                bindNoteItem(rv, notes.get(1), new TileViewIds(R.id.tile_item2, R.id.tile_complete2, R.id.tile_text2, R.id.tile_alarm_time2), isPreView);
+                bindNoteItem(rv, notes.get(2), new TileViewIds(R.id.tile_item3, R.id.tile_complete3, R.id.tile_text3, R.id.tile_alarm_time3), isPreView);
             } else if (size >= 2) {
                 rv = new RemoteViews(packageName, R.layout.tile_item2_layout);
-                bindNoteItem(rv, notes.get(0), new TileViewIds(R.id.tile_item1, R.id.tile_complete1, R.id.tile_text1, R.id.tile_alarm_time1));
-                bindNoteItem(rv, notes.get(1), new TileViewIds(R.id.tile_item2, R.id.tile_complete2, R.id.tile_text2, R.id.tile_alarm_time2));
+                bindNoteItem(rv, notes.get(0), new TileViewIds(R.id.tile_item1, R.id.tile_complete1, R.id.tile_text1, R.id.tile_alarm_time1), isPreView);
+                bindNoteItem(rv, notes.get(1), new TileViewIds(R.id.tile_item2, R.id.tile_complete2, R.id.tile_text2, R.id.tile_alarm_time2), isPreView);
             } else {
                 rv = new RemoteViews(packageName, R.layout.tile_item1_layout);
-                bindNoteItem(rv, notes.get(0), new TileViewIds(R.id.tile_item1, R.id.tile_complete1, R.id.tile_text1, R.id.tile_alarm_time1));
+                bindNoteItem(rv, notes.get(0), new TileViewIds(R.id.tile_item1, R.id.tile_complete1, R.id.tile_text1, R.id.tile_alarm_time1), isPreView);
             }
             if (!isPreView) {
                 rv.setOnClickPendingIntent(R.id.tile_root, TileUtil.createMainPendingIntent(context));

@@ -1,5 +1,9 @@
 package com.torsazo.ticwear.notes;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.clockwork.tiles.TileHost;
+import com.google.android.clockwork.tiles.f_2;
 import com.torsazo.notes.server.NotesServer;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.sync.SyncDataService.SyncStatus;
@@ -65,6 +71,34 @@ public class StartExample {
             collectTexts(list.getChildAt(i), row);
             System.out.println(row.toString().trim());
         }
+    }
+
+    /**
+     * The tile on the old tiles API, as the watch's carousel (the TileHost stand-in) shows it.
+     * Run with: mvn -q test -Dtest=StartExample#oldTile
+     */
+    @Test
+    public void oldTile() throws Exception {
+        App app = App.getInstance();
+        app.getDb().insert("note", new Note.ContentValuesBuilder().note("Buy milk").build());
+        app.getDb().insert("note", new Note.ContentValuesBuilder().note("Call the dentist")
+                .remindTime(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2)).build());
+
+        // the system's part: create the provider service and let the host bind it
+        ComponentName component = new ComponentName(app, TileService.class);
+        Intent bind = new Intent(f_2.ACTION_BIND_TILE_PROVIDER).setComponent(component);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component,
+                Robolectric.buildService(TileService.class).create().get().onBind(bind));
+        TileHost host = new TileHost(app);
+        host.bind(component, false);
+        MainActivityTest.waitUntil(host::isBound);
+        host.requestUpdate(1);
+        MainActivityTest.waitUntil(() -> host.show(1) != null);
+
+        System.out.println("== old tile ==");
+        StringBuilder texts = new StringBuilder();
+        collectTexts(host.show(1), texts);
+        System.out.println(texts.toString().trim());
     }
 
     private static void collectTexts(View view, StringBuilder out) {

@@ -1,0 +1,134 @@
+package com.torsazo.ticwear.notes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.wear.tiles.f1;
+
+import com.google.android.clockwork.tiles.TileHost;
+import com.google.android.clockwork.tiles.f_2;
+import com.google.android.clockwork.tiles.g_2;
+import com.torsazo.ticwear.notes.alarm.ActionService;
+import com.torsazo.ticwear.notes.model.Note;
+import com.torsazo.ticwear.notes.util.TileUtil;
+import com.torsazo.wear.notes.aw.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TileServiceTest {
+    private final App app = App.getInstance();
+    private final ComponentName component = new ComponentName(app, TileService.class);
+
+    /**
+     * The system's part: creates the provider service and lets the host bind it.
+     */
+    private TileHost boundHost(boolean preview) throws Exception {
+        TileService service = Robolectric.buildService(TileService.class).create().get();
+        Intent bind = new Intent(f_2.ACTION_BIND_TILE_PROVIDER).setComponent(component)
+                .putExtra(f_2.EXTRA_PREVIEW, preview);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component,
+                service.onBind(bind));
+        TileHost host = new TileHost(app);
+        host.bind(component, preview);
+        MainActivityTest.waitUntil(host::isBound);
+        return host;
+    }
+
+    private static String text(View tile, int id) {
+        TextView view = tile.findViewById(id);
+        return view == null || view.getVisibility() != View.VISIBLE ? null : view.getText().toString();
+    }
+
+    private static View waitForTile(TileHost host, int tileId, int textId, String text)
+            throws InterruptedException {
+        MainActivityTest.waitUntil(() -> host.show(tileId) != null
+                && text.equals(text(host.show(tileId), textId)));
+        return host.show(tileId);
+    }
+
+    private void insert(String id, String text, long updatedAt) {
+        app.getDb().insert("note", new Note.ContentValuesBuilder().id(id).note(text)
+                .updatedAt(updatedAt).build());
+    }
+
+    @Test
+    public void theTileShowsUpToThreeNotesNewestFirstOrTheEmptyLayout() throws Exception {
+        TileHost host = boundHost(false);
+        host.requestUpdate(7);
+        View tile = waitForTile(host, 7, R.id.tile_empty, app.getString(R.string.tile_add));
+        assertEquals(app.getTimeFormat().format(new java.util.Date()), text(tile, R.id.tile_time));
+
+        insert("a", "first", 1000);
+        tile = waitForTile(host, 7, R.id.tile_text1, "first");
+        assertNull(tile.findViewById(R.id.tile_text2));
+
+        insert("b", "second", 2000);
+        tile = waitForTile(host, 7, R.id.tile_text1, "second");
+        assertEquals("first", text(tile, R.id.tile_text2));
+        assertNull(tile.findViewById(R.id.tile_text3));
+
+        insert("c", "third", 3000);
+        insert("d", "fourth", 4000);
+        tile = waitForTile(host, 7, R.id.tile_text1, "fourth");
+        assertEquals("third", text(tile, R.id.tile_text2));
+        assertEquals("second", text(tile, R.id.tile_text3));
+        assertTrue(tile.findViewById(R.id.tile_root).hasOnClickListeners());
+
+        // tapping the first checkbox checks "fourth" through ActionService
+        tile.findViewById(R.id.tile_complete1).performClick();
+        Intent action = shadowOf(app).getNextStartedService();
+        while (!ActionService.class.getName().equals(action.getComponent().getClassName())) {
+            action = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildService(ActionService.class, action).create().startCommand(0, 1);
+        try (Cursor c = app.getDb().query("SELECT checked FROM note WHERE _id = 'd'")) {
+            assertTrue(c.moveToFirst());
+            assertEquals(1, c.getInt(0));
+        }
+        waitForTile(host, 7, R.id.tile_text1, "third");
+    }
+
+    @Test
+    public void aPreviewShowsTheSampleNotesWithoutClicks() throws Exception {
+        TileHost host = boundHost(true);
+        host.requestUpdate(3);
+        MainActivityTest.waitUntil(() -> host.show(3) != null);
+        View tile = host.show(3);
+        assertEquals("\u6253\u7535\u8bdd", text(tile, R.id.tile_text3));
+        assertTrue(text(tile, R.id.tile_alarm_time3).length() > 0);
+        assertFalse(tile.findViewById(R.id.tile_root).hasOnClickListeners());
+        assertFalse(tile.findViewById(R.id.tile_complete1).hasOnClickListeners());
+    }
+
+    @Test
+    public void focusAsksForAnUpdateAndTheAppAsksTheNewTileApiOnThisLevel() throws Exception {
+        TileHost host = boundHost(false);
+        host.focus(5);
+        Intent request = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals(g_2.ACTION_REQUEST_UPDATE, request.getAction());
+        assertEquals(5, request.getIntExtra(g_2.EXTRA_TILE_ID, -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForTile(host, 5, R.id.tile_empty, app.getString(R.string.tile_add));
+        assertEquals(5, TileUtil.getTileId(app));
+
+        TileUtil.requestTileUpdate(app);
+        Intent update = shadowOf(app).getBroadcastIntents().get(1);
+        assertEquals(f1.ACTION_REQUEST_UPDATE, update.getAction());
+        assertEquals(new ComponentName(app, TodoTileNewApiService.class),
+                update.getParcelableExtra(f1.EXTRA_PROVIDER));
+    }
+}
