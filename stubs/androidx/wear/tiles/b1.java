@@ -16,11 +16,6 @@ public final class b1 {
         return new a_2();
     }
 
-    @Override
-    public String toString() {
-        return tile.toString();
-    }
-
     public static final class a_2 {
         private final Tile.Builder builder = Tile.newBuilder();
 

@@ -2,7 +2,7 @@
  * The small message runtime that replaces the androidx tiles library's protobuf-lite runtime (not
  * served by any registry here). Messages are plain objects: a builder fills a mutable instance
  * and build() freezes its repeated and map fields; a later change to the builder works on a copy.
- * No schema is kept: parseFrom reads the varint and string fields of the wire format, numbered in
+ * toString() shows the fields that are set. No schema is kept: parseFrom reads the varint and string fields of the wire format, numbered in
  * the order the message info names them.
  */
 package androidx.wear.tiles.protobuf;
@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -109,6 +110,36 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
             throw new IllegalStateException(e);
         }
         return copy;
+    }
+
+    /**
+     * The message's class and the fields that are set, nested messages and lists included.
+     */
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder(getClass().getSimpleName()).append('{');
+        try {
+            for (Field field : fields()) {
+                Object value = field.get(this);
+                if (value == null || "".equals(value) || Integer.valueOf(0).equals(value)
+                        || Long.valueOf(0L).equals(value) || Float.valueOf(0f).equals(value)
+                        || Boolean.FALSE.equals(value)
+                        || (value instanceof Collection && ((Collection<?>) value).isEmpty())
+                        || (value instanceof Map && ((Map<?, ?>) value).isEmpty())) {
+                    continue;
+                }
+                if (out.charAt(out.length() - 1) != '{') {
+                    out.append(", ");
+                }
+                String name = field.getName();
+                out.append(name.endsWith("_") ? name.substring(0, name.length() - 1) : name)
+                        .append('=')
+                        .append(value instanceof String ? '"' + (String) value + '"' : value);
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.append('}').toString();
     }
 
     protected static <T extends GeneratedMessageLite<T, ?>> T parseFrom(T defaultInstance,

@@ -101,6 +101,22 @@ public class StartExample {
         System.out.println(texts.toString().trim());
     }
 
+    /**
+     * The tile on the androidx tiles API, as the stand-in for the watch's tile renderer asks for
+     * it; its layout is printed as the messages it is made of.
+     * Run with: mvn -q test -Dtest=StartExample#newTile
+     */
+    @Test
+    public void newTile() throws Exception {
+        App app = App.getInstance();
+        app.getDb().insert("note", new Note.ContentValuesBuilder().note("Buy milk").build());
+        androidx.wear.tiles.TileHost host = TodoTileNewApiServiceTest.boundHost(app);
+        System.out.println("== new tile ==");
+        System.out.println(host.requestTile(""));
+        System.out.println("== its resources ==");
+        System.out.println(host.requestResources());
+    }
+
     private static void collectTexts(View view, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

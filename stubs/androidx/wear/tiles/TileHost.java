@@ -1,0 +1,67 @@
+/*
+ * Plain stand-in for the watch's tile renderer (not rebuilt), the host of the androidx tiles API:
+ * it binds a tile service through f1's protocol and asks it, as the host does, for the tile (with
+ * the id of the clickable tapped last) and for its resources; the tile's layout reads as the text
+ * of the message classes it is made of.
+ */
+package androidx.wear.tiles;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import androidx.wear.tiles.l1.r4;
+
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+
+public class TileHost {
+    private final Context context;
+    private f1.b_2 service;
+
+    private final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            service = (f1.b_2) binder;
+            service.tileEnter();
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            service = null;
+        }
+    };
+
+    public TileHost(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Binds the tile service; the connection arrives on the main thread.
+     */
+    public void bind(ComponentName component) {
+        context.bindService(new Intent(f1.ACTION_BIND_TILE_PROVIDER).setComponent(component),
+                connection, Context.BIND_AUTO_CREATE);
+    }
+
+    public boolean isBound() {
+        return service != null;
+    }
+
+    /**
+     * The tile's layout, asked for with the id of the clickable tapped last ("" for none).
+     */
+    public String requestTile(String lastClickableId)
+            throws ExecutionException, InterruptedException {
+        return service.tileRequest(new u0(lastClickableId)).get().tile.toString();
+    }
+
+    /**
+     * The tile's images by id.
+     */
+    public Map<String, r4> requestResources() throws ExecutionException, InterruptedException {
+        return service.resourcesRequest(new t0()).get().images;
+    }
+}
