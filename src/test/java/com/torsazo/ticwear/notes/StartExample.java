@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.clockwork.tiles.TileHost;
+import com.torsazo.android.log.SystemLogService;
 import com.google.android.clockwork.tiles.f_2;
 import com.torsazo.notes.server.NotesServer;
 import com.torsazo.ticwear.notes.model.Note;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Start example: Robolectric is the watch here. It creates the application, puts a few notes in
  * the database, syncs with the notes server stand-in, launches the list and prints what the
- * screen shows.
+ * screen shows, then closes it and prints what the system log service stand-in got.
  * Run with: mvn -q test -Dtest=StartExample
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,7 @@ public class StartExample {
 
     @Test
     public void run() throws Exception {
+        SystemLogService logService = AnalyticsTest.installLogService(App.getInstance());
         long now = System.currentTimeMillis();
         App.getInstance().getDb().insert("note",
                 new Note.ContentValuesBuilder().note("Buy milk").build());
@@ -61,7 +64,9 @@ public class StartExample {
         server.stop();
         System.out.println("sync with the notes server: " + statuses);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.list);
         MainActivityTest.waitForRows(list, 6);
 
@@ -70,6 +75,13 @@ public class StartExample {
             StringBuilder row = new StringBuilder();
             collectTexts(list.getChildAt(i), row);
             System.out.println(row.toString().trim());
+        }
+
+        // close the list: its page time goes to the system log service stand-in
+        screen.pause().stop().destroy();
+        MainActivityTest.waitUntil(() -> !logService.logs().isEmpty());
+        for (String[] log : logService.logs()) {
+            System.out.println("log service got: " + log[0] + " " + log[1]);
         }
     }
 
