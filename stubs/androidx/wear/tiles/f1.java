@@ -76,9 +76,5 @@ public abstract class f1 extends Service {
         public void tileEnter() {
             a(new c0());
         }
-
-        public void tileLeave() {
-            a(new d0());
-        }
     }
 }
