@@ -1,14 +1,17 @@
 /*
  * Plain stand-in for the watch's tile renderer (not rebuilt), the host of the androidx tiles API:
  * it binds a tile service through f1's protocol and asks it, as the host does, for the tile (with
- * the id of the clickable tapped last) and for its resources; the tile's layout reads as the text
- * of the message classes it is made of.
+ * the id of the clickable tapped last) and for its resources, tells it when the tile leaves the
+ * view, and asks for the tile again when the service requests an update (f1's broadcast naming
+ * it); the tile's layout reads as the text of the message classes it is made of.
  */
 package androidx.wear.tiles;
 
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
@@ -19,7 +22,9 @@ import java.util.concurrent.ExecutionException;
 
 public class TileHost {
     private final Context context;
+    private ComponentName component;
     private f1.b_2 service;
+    private volatile String shown;
 
     private final ServiceConnection connection = new ServiceConnection() {
         @Override
@@ -34,6 +39,20 @@ public class TileHost {
         }
     };
 
+    private final BroadcastReceiver updateReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (service == null || !component.equals(intent.getParcelableExtra(f1.EXTRA_PROVIDER))) {
+                return;
+            }
+            try {
+                requestTile("");
+            } catch (ExecutionException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    };
+
     public TileHost(Context context) {
         this.context = context;
     }
@@ -42,8 +61,10 @@ public class TileHost {
      * Binds the tile service; the connection arrives on the main thread.
      */
     public void bind(ComponentName component) {
+        this.component = component;
         context.bindService(new Intent(f1.ACTION_BIND_TILE_PROVIDER).setComponent(component),
                 connection, Context.BIND_AUTO_CREATE);
+        context.registerReceiver(updateReceiver, new IntentFilter(f1.ACTION_REQUEST_UPDATE));
     }
 
     public boolean isBound() {
@@ -55,7 +76,19 @@ public class TileHost {
      */
     public String requestTile(String lastClickableId)
             throws ExecutionException, InterruptedException {
-        return service.tileRequest(new u0(lastClickableId)).get().tile.toString();
+        shown = service.tileRequest(new u0(lastClickableId)).get().tile.toString();
+        return shown;
+    }
+
+    /**
+     * The layout last received; null before the first.
+     */
+    public String shown() {
+        return shown;
+    }
+
+    public void leave() {
+        service.tileLeave();
     }
 
     /**

@@ -76,5 +76,9 @@ public abstract class f1 extends Service {
         public void tileEnter() {
             a(new c0());
         }
+
+        public void tileLeave() {
+            a(new d0());
+        }
     }
 }

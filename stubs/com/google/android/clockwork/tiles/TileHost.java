@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for the watch's tile carousel (not rebuilt), the host of the old tiles API: it
- * binds a tile provider through f_2's protocol, asks it for tiles, focuses them, takes
+ * binds a tile provider through f_2's protocol, asks it for tiles, focuses and blurs them, takes
  * the update requests that g_2 broadcasts, and applies the RemoteViews it gets back so that what a
  * tile shows can be read.
  */
@@ -77,6 +77,10 @@ public class TileHost {
 
     public void focus(int tileId) {
         provider.focus(tileId);
+    }
+
+    public void blur(int tileId) {
+        provider.blur(tileId);
     }
 
     /**

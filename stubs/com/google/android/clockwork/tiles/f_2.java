@@ -2,7 +2,7 @@
  * Part of the replacement for the old watch tiles library (not served by any registry here): the
  * tile provider service base. The host binds it with ACTION_BIND_TILE_PROVIDER (EXTRA_PREVIEW
  * true for a preview) and drives it through the binder in process: an update request reaches
- * c(tileId) and focus b(tileId); a(tileId, data) hands the content to the host's
+ * c(tileId), focus b(tileId) and blur a(tileId); a(tileId, data) hands the content to the host's
  * listener. Negative tile ids are previews.
  */
 package com.google.android.clockwork.tiles;
@@ -79,6 +79,10 @@ public abstract class f_2 extends Service {
 
         public void focus(int tileId) {
             b(tileId);
+        }
+
+        public void blur(int tileId) {
+            a(tileId);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.clockwork.tiles.TileHost;
 import com.torsazo.android.log.SystemLogService;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.Analytics;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 
@@ -84,6 +86,22 @@ public class AnalyticsTest {
         assertEquals("detail_activity", page.getString("page_name"));
         assertTrue(page.getLong("duration") >= 1500);
         assertTrue(page.getLong("start_time") > 0);
+    }
+
+    @Test
+    public void theOldTileSendsTheTimeItWasFocused() throws Exception {
+        SystemLogService logService = installLogService(app);
+        ServiceController<TileService> tile = Robolectric.buildService(TileService.class).create();
+        TileHost host = TileServiceTest.boundHost(app, tile.get(), false);
+        host.focus(5);
+        SystemClock.sleep(1500);
+        host.blur(5);
+        SystemClock.sleep(3000);
+        tile.destroy();
+
+        JSONObject page = waitForLog(logService, "page");
+        assertEquals("note_tile", page.getString("page_name"));
+        assertTrue(page.getLong("duration") >= 1500 && page.getLong("duration") < 4500);
     }
 
     @Test

@@ -13,8 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.wear.tiles.f1;
-
 import com.google.android.clockwork.tiles.TileHost;
 import com.google.android.clockwork.tiles.f_2;
 import com.google.android.clockwork.tiles.g_2;
@@ -31,13 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TileServiceTest {
     private final App app = App.getInstance();
-    private final ComponentName component = new ComponentName(app, TileService.class);
+
+    private TileHost boundHost(boolean preview) throws Exception {
+        return boundHost(app, Robolectric.buildService(TileService.class).create().get(), preview);
+    }
 
     /**
-     * The system's part: creates the provider service and lets the host bind it.
+     * The system's part: lets the host bind the created provider service.
      */
-    private TileHost boundHost(boolean preview) throws Exception {
-        TileService service = Robolectric.buildService(TileService.class).create().get();
+    static TileHost boundHost(App app, TileService service, boolean preview) throws Exception {
+        ComponentName component = new ComponentName(app, TileService.class);
         Intent bind = new Intent(f_2.ACTION_BIND_TILE_PROVIDER).setComponent(component)
                 .putExtra(f_2.EXTRA_PREVIEW, preview);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component,
@@ -125,10 +126,10 @@ public class TileServiceTest {
         waitForTile(host, 5, R.id.tile_empty, app.getString(R.string.tile_add));
         assertEquals(5, TileUtil.getTileId(app));
 
+        androidx.wear.tiles.TileHost renderer = TodoTileNewApiServiceTest.boundHost(app);
+        insert("a", "first", 1000);
         TileUtil.requestTileUpdate(app);
-        Intent update = shadowOf(app).getBroadcastIntents().get(1);
-        assertEquals(f1.ACTION_REQUEST_UPDATE, update.getAction());
-        assertEquals(new ComponentName(app, TodoTileNewApiService.class),
-                update.getParcelableExtra(f1.EXTRA_PROVIDER));
+        MainActivityTest.waitUntil(() -> renderer.shown() != null
+                && renderer.shown().contains("\"first\""));
     }
 }

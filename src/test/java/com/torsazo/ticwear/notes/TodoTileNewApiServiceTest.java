@@ -33,7 +33,7 @@ public class TodoTileNewApiServiceTest {
     /**
      * The system's part: creates the tile service and lets the host bind it.
      */
-    static TileHost boundHost(App app) throws InterruptedException {
+    public static TileHost boundHost(App app) throws InterruptedException {
         ComponentName component = new ComponentName(app, TodoTileNewApiService.class);
         Intent bind = new Intent(f1.ACTION_BIND_TILE_PROVIDER).setComponent(component);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component,

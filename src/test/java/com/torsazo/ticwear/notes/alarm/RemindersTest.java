@@ -1,6 +1,7 @@
 package com.torsazo.ticwear.notes.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +16,11 @@ import android.os.Bundle;
 import android.provider.BaseColumns;
 
 import androidx.core.app.RemoteInput;
-import androidx.wear.tiles.f1;
+import androidx.wear.tiles.TileHost;
 
 import com.torsazo.ticwear.notes.App;
+import com.torsazo.ticwear.notes.MainActivityTest;
+import com.torsazo.ticwear.notes.TodoTileNewApiServiceTest;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.NoteTimeUtil;
 
@@ -104,16 +107,17 @@ public class RemindersTest {
     }
 
     @Test
-    public void doneSnoozeAndUndoneChangeTheNote() {
+    public void doneSnoozeAndUndoneChangeTheNote() throws Exception {
         insert("n1", System.currentTimeMillis() + 1000, "", 0);
         new ShowAlarmReceiver().onReceive(app, ShowAlarmReceiver.createAlarmIntent(app, "n1"));
+        TileHost tile = TodoTileNewApiServiceTest.boundHost(app);
 
         act(action("n1", 1));
         assertTrue(row("n1").isChecked());
         assertNull(shadowOf(notifications())
                 .getNotification(ShowAlarmReceiver.class.getSimpleName(), "n1".hashCode()));
-        assertTrue(shadowOf(app).getBroadcastIntents().stream()
-                .anyMatch(i -> f1.ACTION_REQUEST_UPDATE.equals(i.getAction())));
+        MainActivityTest.waitUntil(() -> tile.shown() != null);
+        assertFalse(tile.shown(), tile.shown().contains("note n1"));
 
         act(action("n1", 3));
         assertEquals(false, row("n1").isChecked());
