@@ -45,15 +45,20 @@ public class AudioRecorder {
   }
 
   /**
-   * Throws when the microphone or the output file can't be used.
+   * Throws when the microphone or the output file can't be used. A file that already holds a clip
+   * is resumed: the new audio follows its data.
    */
   public void start() throws IOException {
     if (audioRecord == null || audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
       throw new IllegalStateException("Microphone not initialized");
     }
     output = new RandomAccessFile(outputPath, "rw");
-    output.setLength(0);
-    output.write(new byte[HEADER_SIZE]);
+    if (output.length() < HEADER_SIZE) {
+      output.setLength(0);
+      output.write(new byte[HEADER_SIZE]);
+    } else {
+      output.seek(output.length());
+    }
     audioRecord.startRecording();
     if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
       output.close();
@@ -80,7 +85,7 @@ public class AudioRecorder {
   }
 
   /**
-   * Stops recording and completes the file's header.
+   * Stops recording and completes the file's header for the whole clip.
    */
   public void stop() throws IOException, InterruptedException {
     recording = false;

@@ -313,7 +313,8 @@ public class RecorderActivity extends Activity {
         e.printStackTrace();
       }
     }
-    // Always the same file name, so each new session overwrites the previous clip.
+    // Always the same file name; the clip is deleted when the screen closes, so each new session
+    // starts a new one.
     return recordDir.getAbsolutePath() + "/"
             + "b.acc";
   }

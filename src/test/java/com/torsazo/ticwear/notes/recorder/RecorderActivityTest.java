@@ -33,12 +33,15 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class RecorderActivityTest {
     private NotesServer server;
+    // what the microphone hears: the take's number
+    private static volatile byte take;
 
     @Before
     public void setUp() throws Exception {
         server = NotesServer.start(Uri.parse(
                 App.getInstance().getString(R.string.notes_server_url)).getPort());
-        // the microphone: a tone's worth of bytes every 10 ms
+        // the microphone: a buffer of the take's number every 10 ms
+        take = 1;
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes,
@@ -49,7 +52,7 @@ public class RecorderActivityTest {
                     Thread.currentThread().interrupt();
                 }
                 for (int i = 0; i < sizeInBytes; i++) {
-                    audioData[offsetInBytes + i] = (byte) i;
+                    audioData[offsetInBytes + i] = take;
                 }
                 return sizeInBytes;
             }
@@ -71,7 +74,21 @@ public class RecorderActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecorderActivity recordAndStop() {
+    /**
+     * Taps the record button once the second in which the button ignores a repeated tap is over.
+     */
+    private static void tapRecord(RecorderActivity activity) throws Exception {
+        Thread.sleep(1100);
+        activity.findViewById(R.id.record_btn).performClick();
+        runRecorderService();
+    }
+
+    private static int littleEndianInt(byte[] bytes, int offset) {
+        return java.nio.ByteBuffer.wrap(bytes, offset, 4)
+                .order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
+    }
+
+    private static RecorderActivity recordAndStop() throws Exception {
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RecorderActivity activity = Robolectric.buildActivity(RecorderActivity.class).setup().get();
         runRecorderService();
@@ -81,23 +98,30 @@ public class RecorderActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("00:00:57", ((TextView) activity.findViewById(R.id.time)).getText());
 
-        activity.findViewById(R.id.record_btn).performClick();
-        runRecorderService();
+        tapRecord(activity);
         assertFalse(RecorderService.isRecording());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.done_button).getVisibility());
         return activity;
     }
 
     @Test
-    public void recordStopAndUploadToTheServer() throws Exception {
+    public void recordStopResumeAndUploadToTheServer() throws Exception {
         AccountInfo.signIn(App.getInstance(), "account", "session", "wwid");
         RecorderActivity activity = recordAndStop();
+        // a tap resumes the clip, a second take
+        take = 2;
+        tapRecord(activity);
+        assertTrue(RecorderService.isRecording());
+        tapRecord(activity);
 
         activity.findViewById(R.id.done_button).performClick();
         MainActivityTest.waitUntil(() -> !server.voiceMessages("account").isEmpty());
         byte[] memo = server.voiceMessages("account").get(0);
-        assertTrue(memo.length > 44);
         assertEquals("RIFF", new String(memo, 0, 4, "US-ASCII"));
+        assertEquals(memo.length - 8, littleEndianInt(memo, 4));
+        assertEquals(memo.length - 44, littleEndianInt(memo, 40));
+        assertEquals(1, memo[44]);
+        assertEquals(2, memo[memo.length - 1]);
         MainActivityTest.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return activity.isFinishing();
