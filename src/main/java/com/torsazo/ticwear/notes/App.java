@@ -5,11 +5,13 @@ import android.content.ContentValues;
 
 import com.squareup.sqlbrite.BriteDatabase;
 import com.squareup.sqlbrite.SqlBrite;
+import com.torsazo.ticwear.notes.alarm.SetNoteAlarmService;
 import com.torsazo.ticwear.notes.api.NoteService;
 import com.torsazo.ticwear.notes.db.NoteDbHelper;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.sync.SyncDataService.SyncStatus;
 import com.torsazo.ticwear.notes.sync.SyncJobService;
+import com.torsazo.ticwear.notes.util.TileUtil;
 import com.torsazo.wear.notes.aw.R;
 
 import java.text.DateFormat;
@@ -78,12 +80,15 @@ public class App extends Application {
     }
 
     /**
-     * Writes the note's checked flag with a new update time, and marks it for upload.
+     * Writes the note's checked flag with a new update time, and marks it for upload; then the
+     * reminders are scheduled anew and the tile asked for an update.
      */
     public void updateNoteChecked(Note note, boolean checked) {
         ContentValues values = new Note.ContentValuesBuilder()
                 .checked(checked)
                 .buildWithFlag(true);
         db.update("note", values, "_id = ?", note.getId());
+        SetNoteAlarmService.startAlarmService(this);
+        TileUtil.requestTileUpdate(this);
     }
 }

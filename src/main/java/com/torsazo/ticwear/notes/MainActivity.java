@@ -1,7 +1,9 @@
 package com.torsazo.ticwear.notes;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
+import android.provider.BaseColumns;
 import android.view.View;
 
 import androidx.core.util.Pair;
@@ -97,6 +99,18 @@ public class MainActivity extends TimeActivity {
                     }
                 })
                 .subscribe(adapter);
+
+        // A reminder's View names its note: its detail opens over the list.
+        String noteId = getIntent().getStringExtra(BaseColumns._ID);
+        if (noteId != null) {
+            try (Cursor cursor = App.getInstance().getDb()
+                    .query("SELECT * FROM note WHERE _id = ?", noteId)) {
+                if (cursor.moveToFirst()) {
+                    startActivity(new Intent(this, DetailActivity.class)
+                            .putExtra("extra_item", Note.cursorToNote(null, cursor)));
+                }
+            }
+        }
     }
 
     @Override

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.text.Spanned;
@@ -17,7 +19,9 @@ import android.widget.TextView;
 import androidx.core.util.Pair;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.wear.tiles.TileHost;
 
+import com.torsazo.ticwear.notes.alarm.SetNoteAlarmService;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.SwipeCallback;
 import com.torsazo.wear.notes.aw.R;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,6 +101,30 @@ public class NoteListTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("overdue", ((Note) detail.getParcelableExtra("extra_item")).getNote());
+    }
+
+    @Test
+    public void aNoteCheckedInTheListStopsRingingAndLeavesTheTile() throws Exception {
+        App app = App.getInstance();
+        insert("a", "call mum", false, System.currentTimeMillis() + 3_600_000L, 1L);
+        Robolectric.buildService(SetNoteAlarmService.class).create().startCommand(0, 1);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        TileHost tile = TodoTileNewApiServiceTest.boundHost(app);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list);
+        MainActivityTest.waitForRows(list, 3);
+        list.getChildAt(2).findViewById(R.id.complete).performClick();
+        // the system runs the alarm service that the check started
+        Intent start = shadowOf(app).getNextStartedService();
+        while (!SetNoteAlarmService.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf(app).getNextStartedService();
+        }
+        Robolectric.buildService(SetNoteAlarmService.class, start).create().startCommand(0, 1);
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        MainActivityTest.waitUntil(() -> tile.shown() != null);
+        assertFalse(tile.shown(), tile.shown().contains("call mum"));
     }
 
     private static Note note(String id, boolean checked) {

@@ -116,7 +116,7 @@ public class TileServiceTest {
     }
 
     @Test
-    public void focusAsksForAnUpdateAndTheAppAsksTheNewTileApiOnThisLevel() throws Exception {
+    public void focusAsksForAnUpdate() throws Exception {
         TileHost host = boundHost(false);
         host.focus(5);
         Intent request = shadowOf(app).getBroadcastIntents().get(0);
@@ -125,11 +125,5 @@ public class TileServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitForTile(host, 5, R.id.tile_empty, app.getString(R.string.tile_add));
         assertEquals(5, TileUtil.getTileId(app));
-
-        androidx.wear.tiles.TileHost renderer = TodoTileNewApiServiceTest.boundHost(app);
-        insert("a", "first", 1000);
-        TileUtil.requestTileUpdate(app);
-        MainActivityTest.waitUntil(() -> renderer.shown() != null
-                && renderer.shown().contains("\"first\""));
     }
 }

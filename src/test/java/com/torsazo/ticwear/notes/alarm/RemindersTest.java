@@ -19,6 +19,8 @@ import androidx.core.app.RemoteInput;
 import androidx.wear.tiles.TileHost;
 
 import com.torsazo.ticwear.notes.App;
+import com.torsazo.ticwear.notes.DetailActivity;
+import com.torsazo.ticwear.notes.MainActivity;
 import com.torsazo.ticwear.notes.MainActivityTest;
 import com.torsazo.ticwear.notes.TodoTileNewApiServiceTest;
 import com.torsazo.ticwear.notes.model.Note;
@@ -104,6 +106,16 @@ public class RemindersTest {
         assertEquals("View", notification.actions[2].title.toString());
         assertEquals(SetNoteAlarmService.class.getName(),
                 shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // View opens the list with the note's detail over it; a note gone by then opens nothing
+        Intent view = shadowOf(notification.actions[2].actionIntent).getSavedIntent();
+        MainActivity list = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("n1", ((Note) detail.getParcelableExtra("extra_item")).getId());
+        app.getDb().delete("note", "_id = ?", "n1");
+        list = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test
