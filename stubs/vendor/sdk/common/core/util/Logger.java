@@ -24,20 +24,12 @@ public final class Logger {
         Log.i(tag, format(format, args));
     }
 
-    public static void info(String tag, String format, Throwable tr, Object... args) {
-        Log.i(tag, format(format, args), tr);
-    }
-
     public static void warn(String tag, String format, Object... args) {
         Log.w(tag, format(format, args));
     }
 
     public static void warn(String tag, String format, Throwable tr, Object... args) {
         Log.w(tag, format(format, args), tr);
-    }
-
-    public static void error(String tag, String format, Object... args) {
-        Log.e(tag, format(format, args));
     }
 
     public static void error(String tag, String format, Throwable tr, Object... args) {

@@ -40,12 +40,12 @@ import androidx.wear.tiles.y;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.JdkFutureAdapters;
 import com.google.common.util.concurrent.ListenableFuture;
-import vendor.sdk.common.core.util.Logger;
-
 import com.squareup.sqlbrite.BriteDatabase;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.NoteTimeUtil;
 import com.torsazo.wear.notes.aw.R;
+
+import vendor.sdk.common.core.util.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -92,8 +92,8 @@ public class TodoTileNewApiService extends f1 {
     protected ListenableFuture<b1> a(u0 req) {
         Logger.debug("TodoTileNewApiService", "onTileRequest %s", req.a().a());
 
-        // A fresh single-thread executor is created for every tile request and handed to i.a
-        // together with the future of the build.
+        // A fresh single-thread executor is created for every tile request and handed to
+        // JdkFutureAdapters.listenInPoolThread together with the future of the build.
         ExecutorService service = Executors.newSingleThreadExecutor();
         return JdkFutureAdapters.listenInPoolThread(service.submit(() -> buildTile(req)), service);
     }

@@ -49,11 +49,16 @@ public class MainActivityTest {
 
     @Test
     public void startsToTheListWithTheNotesInTheDatabase() throws Exception {
-        App.getInstance().getDb().insert("note",
-                new Note.ContentValuesBuilder().note("buy milk").build());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list);
+        // no notes: the empty view below the add row
+        waitForRows(list, 3);
+        assertEquals(activity.getString(R.string.no_notes),
+                ((TextView) list.getChildAt(2)).getText().toString());
 
+        App.getInstance().getDb().insert("note",
+                new Note.ContentValuesBuilder().note("buy milk").build());
+        waitUntil(() -> list.getAdapter().getItemViewType(2) == 1);
         waitForRows(list, 3);
         TextView text = list.getChildAt(2).findViewById(R.id.text);
         assertEquals("buy milk", text.getText().toString());

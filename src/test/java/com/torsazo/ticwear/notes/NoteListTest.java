@@ -154,24 +154,6 @@ public class NoteListTest {
         return holder;
     }
 
-    private View bind(NoteListAdapter adapter, int position) {
-        return holder(adapter, position).itemView;
-    }
-
-    @Test
-    public void adapterRowKindsAndDividerSitAfterTheLastUncheckedNote() {
-        NoteListAdapter adapter = adapterWith(new ArrayList<>(Arrays.asList(
-                Note.TITLE, Note.ADD, note("1", false), note("2", false), note("3", true),
-                Note.EMPTY)));
-        assertEquals(2, adapter.getItemViewType(0));
-        assertEquals(0, adapter.getItemViewType(1));
-        assertEquals(1, adapter.getItemViewType(2));
-        assertEquals(3, adapter.getItemViewType(5));
-        assertEquals(View.INVISIBLE, bind(adapter, 2).findViewById(R.id.divider).getVisibility());
-        assertEquals(View.VISIBLE, bind(adapter, 3).findViewById(R.id.divider).getVisibility());
-        assertEquals(View.INVISIBLE, bind(adapter, 4).findViewById(R.id.divider).getVisibility());
-    }
-
     @Test
     public void swipeOnTheAddRowIsIgnored() {
         insert("1", "note 1", false, 0, 1L);

@@ -53,7 +53,7 @@ public class TileCmdActivityTest {
         Intent action = shadowOf(app).getNextStartedService();
         assertEquals(ActionService.class.getName(), action.getComponent().getClassName());
         Robolectric.buildService(ActionService.class, action).create().startCommand(0, 1);
-        try (Cursor c = app.getDb().query("SELECT checked FROM note WHERE _id = 'n1'")) {
+        try (Cursor c = app.getDb().query("SELECT checked FROM note WHERE _id = ?", "n1")) {
             assertTrue(c.moveToFirst());
             assertEquals(1, c.getInt(0));
         }

@@ -96,7 +96,7 @@ public class TileServiceTest {
             action = shadowOf(app).getNextStartedService();
         }
         Robolectric.buildService(ActionService.class, action).create().startCommand(0, 1);
-        try (Cursor c = app.getDb().query("SELECT checked FROM note WHERE _id = 'd'")) {
+        try (Cursor c = app.getDb().query("SELECT checked FROM note WHERE _id = ?", "d")) {
             assertTrue(c.moveToFirst());
             assertEquals(1, c.getInt(0));
         }

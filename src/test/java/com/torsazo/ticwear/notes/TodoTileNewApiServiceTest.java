@@ -91,7 +91,7 @@ public class TodoTileNewApiServiceTest {
         insert("a", "first", 1000);
         insert("b", "second", 2000);
         String layout = boundHost(app).requestTile("tile_checkbox@b");
-        try (Cursor c = app.getDb().query("SELECT checked FROM note WHERE _id = 'b'")) {
+        try (Cursor c = app.getDb().query("SELECT checked FROM note WHERE _id = ?", "b")) {
             assertTrue(c.moveToFirst());
             assertEquals(1, c.getInt(0));
         }

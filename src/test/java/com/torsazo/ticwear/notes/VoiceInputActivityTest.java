@@ -60,8 +60,16 @@ public class VoiceInputActivityTest {
         NotesServer server = NotesServer.start(Uri.parse(
                 App.getInstance().getString(R.string.notes_server_url)).getPort());
         try {
+            // the QA stand-in answers the time for today: in the day's last two minutes, the test
+            // waits for the next day
             Calendar at = Calendar.getInstance();
             at.add(Calendar.MINUTE, 2);
+            while (at.get(Calendar.DAY_OF_YEAR)
+                    != Calendar.getInstance().get(Calendar.DAY_OF_YEAR)) {
+                Thread.sleep(1000);
+                at = Calendar.getInstance();
+                at.add(Calendar.MINUTE, 2);
+            }
             at.set(Calendar.SECOND, 0);
             at.set(Calendar.MILLISECOND, 0);
             String time = String.format("%02d:%02d", at.get(Calendar.HOUR_OF_DAY),

@@ -13,7 +13,6 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.RemoteInput;
 
-
 import com.squareup.sqlbrite.BriteDatabase;
 import com.torsazo.ticwear.notes.App;
 import com.torsazo.ticwear.notes.model.Note;
