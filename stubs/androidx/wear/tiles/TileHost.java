@@ -42,7 +42,8 @@ public class TileHost {
     private final BroadcastReceiver updateReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (service == null || !component.equals(intent.getParcelableExtra(f1.EXTRA_PROVIDER))) {
+            if (service == null
+                    || !component.equals(intent.getParcelableExtra(f1.EXTRA_PROVIDER))) {
                 return;
             }
             try {

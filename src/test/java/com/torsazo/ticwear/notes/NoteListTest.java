@@ -108,7 +108,8 @@ public class NoteListTest {
         App app = App.getInstance();
         insert("a", "call mum", false, System.currentTimeMillis() + 3_600_000L, 1L);
         Robolectric.buildService(SetNoteAlarmService.class).create().startCommand(0, 1);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager alarms =
+                shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         assertEquals(1, alarms.getScheduledAlarms().size());
         TileHost tile = TodoTileNewApiServiceTest.boundHost(app);
 

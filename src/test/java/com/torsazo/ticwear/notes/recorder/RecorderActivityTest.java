@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,8 +86,7 @@ public class RecorderActivityTest {
     }
 
     private static int littleEndianInt(byte[] bytes, int offset) {
-        return java.nio.ByteBuffer.wrap(bytes, offset, 4)
-                .order(java.nio.ByteOrder.LITTLE_ENDIAN).getInt();
+        return ByteBuffer.wrap(bytes, offset, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
     }
 
     private static RecorderActivity recordAndStop() throws Exception {
