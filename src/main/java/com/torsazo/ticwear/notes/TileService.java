@@ -22,9 +22,12 @@ import vendor.sdk.common.core.util.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -37,6 +40,8 @@ public class TileService extends f_2 {
     private Context context;
     private String packageName;
     private int maxItemCount;
+    // The live query of each tile; a new update replaces it, and destroy ends them all
+    private final Map<Integer, Subscription> subscriptions = new HashMap<>();
 
     private static final StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
 
@@ -80,13 +85,17 @@ public class TileService extends f_2 {
         App app = (App) getApplication();
         // Only notes that are not deleted and not checked are loaded; the list is passed on as
         // delivered by the query, so the tile refreshes with it.
-        app.getDb()
+        Subscription previous = subscriptions.get(tileId);
+        if (previous != null) {
+            previous.unsubscribe();
+        }
+        subscriptions.put(tileId, app.getDb()
                 .createQuery("note", "SELECT * FROM note WHERE delete1 = 0 AND ( checked = 0 ) ORDER BY updated_at DESC",
                         new String[0])
                 .mapToList(Note.MAPPER)
                 .subscribe((Action1<List<Note>>) notes -> {
                     updateTile(tileId, notes);
-                });
+                }));
     }
 
     @Override
@@ -103,6 +112,9 @@ public class TileService extends f_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        for (Subscription subscription : subscriptions.values()) {
+            subscription.unsubscribe();
+        }
         Analytics.getInstance().getTracker().destroyPage("note_tile");
     }
 

@@ -40,6 +40,7 @@ import androidx.wear.tiles.y;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.JdkFutureAdapters;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.squareup.sqlbrite.BriteDatabase;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.NoteTimeUtil;
@@ -93,9 +94,13 @@ public class TodoTileNewApiService extends f1 {
         Logger.debug("TodoTileNewApiService", "onTileRequest %s", req.a().a());
 
         // A fresh single-thread executor is created for every tile request and handed to
-        // JdkFutureAdapters.listenInPoolThread together with the future of the build.
+        // JdkFutureAdapters.listenInPoolThread together with the future of the build; it is shut
+        // down once the tile is built.
         ExecutorService service = Executors.newSingleThreadExecutor();
-        return JdkFutureAdapters.listenInPoolThread(service.submit(() -> buildTile(req)), service);
+        ListenableFuture<b1> tile =
+                JdkFutureAdapters.listenInPoolThread(service.submit(() -> buildTile(req)), service);
+        tile.addListener(service::shutdown, MoreExecutors.directExecutor());
+        return tile;
     }
 
     private b1 buildTile(u0 req) {

@@ -47,8 +47,9 @@ public class VoiceInputActivity extends a_2.a_3 implements Action1<QaResponse> {
     private ScrollView scrollView;
 
     private void resetInput() {
-        // Clearing also drops any alarm parsed from the previous text, so a later save has no
-        // reminder.
+        // Clearing also drops any alarm parsed from the previous text, and any query still
+        // pending for it, so a later save has no reminder.
+        unsubscribe();
         alarmTime = 0;
         recognizedText = null;
         showRecognizedText((CharSequence) null);

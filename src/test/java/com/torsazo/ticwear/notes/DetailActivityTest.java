@@ -50,10 +50,11 @@ public class DetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, players.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
-        Field url = DataSource.class.getDeclaredField("dataSource");
-        url.setAccessible(true);
-        assertTrue((String) url.get(players.get(0).getDataSource()),
-                ((String) url.get(players.get(0).getDataSource())).contains("text=buy%20milk"));
+        Field field = DataSource.class.getDeclaredField("dataSource");
+        field.setAccessible(true);
+        String url = (String) field.get(players.get(0).getDataSource());
+        // the note's text and the device id go over an encrypted connection
+        assertTrue(url, url.startsWith("https://") && url.contains("text=buy%20milk"));
     }
 
     @Test

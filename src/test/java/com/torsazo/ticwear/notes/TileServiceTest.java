@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TileServiceTest {
@@ -101,6 +102,22 @@ public class TileServiceTest {
             assertEquals(1, c.getInt(0));
         }
         waitForTile(host, 7, R.id.tile_text1, "third");
+    }
+
+    @Test
+    public void aDestroyedServiceNoLongerFollowsTheNotes() throws Exception {
+        ServiceController<TileService> service =
+                Robolectric.buildService(TileService.class).create();
+        TileHost host = boundHost(app, service.get(), false);
+        host.requestUpdate(7);
+        waitForTile(host, 7, R.id.tile_empty, app.getString(R.string.tile_add));
+        service.destroy();
+        insert("a", "first", 1000);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(app.getString(R.string.tile_add), text(host.show(7), R.id.tile_empty));
     }
 
     @Test

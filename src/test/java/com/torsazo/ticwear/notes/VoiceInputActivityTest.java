@@ -10,6 +10,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.speech.SpeechRecognizer;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -99,16 +100,29 @@ public class VoiceInputActivityTest {
     }
 
     @Test
-    public void finishWithNoTextSavesNothing() {
-        VoiceInputActivity activity =
-                Robolectric.buildActivity(VoiceInputActivity.class).setup().get();
-        say("something");
-        activity.findViewById(R.id.button_delete).performClick();
-        assertEquals("", ((TextView) activity.findViewById(R.id.text)).getText().toString());
-        activity.findViewById(R.id.button_finish).performClick();
-        assertEquals(activity.getString(R.string.empty_content), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        assertEquals(0, noteCount());
+    public void deleteDropsTheTextAndTheTimeStillBeingLookedUp() throws Exception {
+        NotesServer server = NotesServer.start(Uri.parse(
+                App.getInstance().getString(R.string.notes_server_url)).getPort());
+        try {
+            VoiceInputActivity activity =
+                    Robolectric.buildActivity(VoiceInputActivity.class).setup().get();
+            TextView text = activity.findViewById(R.id.text);
+            // the QA answer for this text is still on its way when Delete is tapped
+            say("call mum at 23:59");
+            activity.findViewById(R.id.button_delete).performClick();
+            for (int i = 0; i < 100; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("", text.getText().toString());
+            activity.findViewById(R.id.button_finish).performClick();
+            assertEquals(activity.getString(R.string.empty_content),
+                    ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
+            assertEquals(0, noteCount());
+        } finally {
+            server.stop();
+        }
     }
 
     /**

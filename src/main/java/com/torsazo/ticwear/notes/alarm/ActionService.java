@@ -31,9 +31,8 @@ public class ActionService extends Service {
     private void stopSelfOrForeground() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
-        } else {
-            stopSelf();
         }
+        stopSelf();
     }
 
     /**

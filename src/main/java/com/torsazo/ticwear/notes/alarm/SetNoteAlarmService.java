@@ -97,9 +97,8 @@ public class SetNoteAlarmService extends Service {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
-        } else {
-            stopSelf();
         }
+        stopSelf();
         return START_NOT_STICKY;
     }
 

@@ -71,9 +71,10 @@ public class ShowAlarmReceiver extends BroadcastReceiver {
         notificationIntent.addCategory(Intent.CATEGORY_DEFAULT);
         notificationIntent.setType("vnd.android.cursor.item/vnd.ticwear.note");
         // The data URI makes intents for different notes unequal, so their PendingIntents are not
-        // merged. Two ids with the same hash would still collide.
+        // merged. Two ids with the same hash would still collide. Data and type are set together,
+        // as setting either alone clears the other.
         Uri data = ContentUris.withAppendedId(NoteProvider.CONTENT_URI, id.hashCode());
-        notificationIntent.setData(data);
+        notificationIntent.setDataAndType(data, notificationIntent.getType());
         notificationIntent.setPackage(context.getPackageName());
         notificationIntent.putExtra(BaseColumns._ID, id);
 

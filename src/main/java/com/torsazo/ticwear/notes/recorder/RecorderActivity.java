@@ -410,7 +410,8 @@ public class RecorderActivity extends Activity {
         return false;
       }
     }
-    return true;
+    // An interrupted request arrives with no results, which grants nothing.
+    return grantResult.length > 0;
   }
 
   private void onSendResult(QaResponse response) {

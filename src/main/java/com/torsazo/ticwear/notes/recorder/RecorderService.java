@@ -110,10 +110,13 @@ public class RecorderService extends Service {
         } else {
           sendErrorBroadcast(2);
         }
-        // The recorder is cleared so isRecording() stays false and a later start can try again.
+        // The recorder is cleared so isRecording() stays false and a later start can try again;
+        // focus is given back and the service stops.
         recorder.reset();
         recorder.release();
         recorder = null;
+        setAudioFocus(app, focusListener, false);
+        stopSelf();
         return;
       }
       System.currentTimeMillis();
@@ -125,12 +128,11 @@ public class RecorderService extends Service {
     if (recorder != null) {
       try {
         recorder.stop();
-        // Focus is given up inside the try, so if stop() throws, focus stays held while the
-        // recorder is still released.
-        setAudioFocus(getApplicationContext(), focusListener, false);
       } catch (Exception e) {
         e.printStackTrace();
       }
+      // Focus is given up even if stop() throws, as the recorder is released anyway.
+      setAudioFocus(getApplicationContext(), focusListener, false);
       recorder.release();
       recorder = null;
       sendStateBroadcast();

@@ -59,7 +59,7 @@ public class SyncDataService extends IntentService {
     // History is read newest to oldest. Long.MAX_VALUE asks for the newest page, and each page
     // then lowers lastTime to the oldest updated_at it contained.
     long lastTime = Long.MAX_VALUE;
-    boolean savedLastTime = false;
+    long syncTime = 0;
     try {
       for (; ; ) {
         // Pages hold at most 50 items; a shorter page ends the walk at the bottom of the loop.
@@ -73,6 +73,9 @@ public class SyncDataService extends IntentService {
         List<Item> items = response.items;
         // A success response with no item list counts as a finished history.
         if (items == null) {
+          if (syncTime != 0) {
+            saveSyncTime(syncTime);
+          }
           return true;
         }
 
@@ -80,11 +83,11 @@ public class SyncDataService extends IntentService {
         BriteDatabase.Transaction tr = db.newTransaction();
         try {
           for (Item item : items) {
-            // Only the first item's time is stored as the sync mark; if the commit fails, the next
-            // item tries again. Once the key exists, later runs take downloadNew instead of this
-            // method.
-            if (!savedLastTime) {
-              savedLastTime = saveSyncTime(item.getUpdated_at());
+            // The first item's time becomes the sync mark, stored only once the whole history is
+            // down, so a walk cut short starts over on the next run. Once the key exists, later
+            // runs take downloadNew instead of this method.
+            if (syncTime == 0) {
+              syncTime = item.getUpdated_at();
             }
 
             lastTime = Math.min(lastTime, item.getUpdated_at());
@@ -110,6 +113,9 @@ public class SyncDataService extends IntentService {
         // Stops at a short page, or when isHistoryComplete judges the rest of the history too old
         // to fetch.
         if (isHistoryComplete(items) || items.size() < response.page_size) {
+          if (syncTime != 0) {
+            saveSyncTime(syncTime);
+          }
           return true;
         }
       }
@@ -319,8 +325,7 @@ public class SyncDataService extends IntentService {
   }
 
   /**
-   * commit writes synchronously and reports success, which downloadHistory relies on to retry the
-   * mark.
+   * commit writes synchronously and reports success.
    */
   private boolean saveSyncTime(long time) {
     return preferences.edit().putLong("sync_time", time).commit();

@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit;
  * status.
  */
 public class SyncJobService extends JobService implements Action1<SyncStatus> {
-  public static final int JOB_ID = SyncJobService.class.hashCode();
+  // The name's hash is the same in every process, so the persisted job is found again.
+  public static final int JOB_ID = SyncJobService.class.getName().hashCode();
   private static final String TAG = "SyncJobService";
   private JobParameters jobParams;
   private Subscription subscription;

@@ -276,7 +276,7 @@ public class NoteTimeUtil {
   @TargetApi(Build.VERSION_CODES.O)
   public static Notification createSyncNotification(Context c) {
     NotificationManager mNM = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
-    if (mNM != null) {
+    if (mNM != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       CharSequence syncChannelName = c.getString(R.string.sync_channel);
       String syncChannelId = "Sync Data";
       NotificationChannel syncChannel = new NotificationChannel(syncChannelId, syncChannelName,

@@ -42,7 +42,7 @@ public class TtsPlayer {
 
   private String buildBingUrl(String text) {
     Uri.Builder builder = new Uri.Builder();
-    builder.scheme("http")
+    builder.scheme("https")
         .authority("bing-global.tts.tiktime.net")
         .appendPath("tts")
         .appendQueryParameter("product", product)
@@ -58,7 +58,7 @@ public class TtsPlayer {
 
   private String buildTtsUrl(String text) {
     Uri.Builder builder = new Uri.Builder();
-    builder.scheme("http")
+    builder.scheme("https")
         .authority("tts.torsazo.com")
         .appendPath("api")
         .appendPath("synthesis")

@@ -227,7 +227,7 @@ public class PtrHeaderBehavior extends OffsetBehavior<View> {
     // within the overscroll, all of it is consumed here.
     if (dy > 0 && overscrollOffset > 0) {
       if (dy > overscrollOffset) {
-        consumed[1] = dy - (int) overscrollOffset;
+        consumed[1] = (int) overscrollOffset;
         overscrollOffset = 0;
       } else {
         overscrollOffset -= dy;

@@ -14,7 +14,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.PersistableBundle;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.torsazo.notes.server.NotesServer;
 import com.torsazo.ticwear.notes.App;
 import com.torsazo.ticwear.notes.MainActivityTest;
@@ -30,10 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest {
@@ -110,6 +116,50 @@ public class SyncTest {
         assertEquals(null, row("s1"));
         assertEquals(null, row("s2"));
         assertTrue(row("w1").isSync());
+    }
+
+    @Test
+    public void aHistoryDownloadCutShortStartsOverOnTheNextRun() throws Exception {
+        AccountInfo.signIn(App.getInstance(), "account", "session", "wwid");
+        long now = System.currentTimeMillis();
+        JsonArray firstPage = new JsonArray();
+        for (int i = 0; i < 60; i++) {
+            server.items("wwid").put("s" + i, serverItem("s" + i, "note " + i, now - 1000 * i, 2));
+            if (i < 50) {
+                firstPage.add(server.items("wwid").get("s" + i));
+            }
+        }
+        // a server that sends the newest page of the history, then fails
+        int port = Uri.parse(App.getInstance().getString(R.string.notes_server_url)).getPort();
+        NotesServer full = server;
+        full.stop();
+        HttpServer cut = HttpServer.create(
+                new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        AtomicInteger requests = new AtomicInteger();
+        cut.createContext("/notes/history", exchange -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("status", "success");
+            body.add("items", firstPage);
+            body.addProperty("page_size", 50);
+            byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(requests.getAndIncrement() == 0 ? 200 : 500, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        cut.start();
+        try {
+            sync(statuses);
+        } finally {
+            cut.stop(0);
+        }
+        assertEquals(SyncStatus.FAIL, statuses.get(1));
+        assertEquals(null, row("s50"));
+
+        server = NotesServer.start(port);
+        server.items("wwid").putAll(full.items("wwid"));
+        sync(statuses);
+        assertEquals(SyncStatus.SUCCESS, statuses.get(3));
+        assertEquals("note 59", row("s59").getNote());
     }
 
     @Test
