@@ -1,6 +1,6 @@
 /*
  * Part of the replacement for the old watch tiles library (not served by any registry here): the
- * content of a tile, its RemoteViews; built with TileData.b_2.
+ * content of a tile, its RemoteViews; built with TileData.Builder.
  */
 package com.google.android.clockwork.tiles;
 
@@ -13,16 +13,16 @@ public final class TileData {
         this.remoteViews = remoteViews;
     }
 
-    public static final class b_2 {
+    public static final class Builder {
         private RemoteViews remoteViews;
 
         // Sets the views.
-        public b_2 a(RemoteViews remoteViews) {
+        public Builder setRemoteViews(RemoteViews remoteViews) {
             this.remoteViews = remoteViews;
             return this;
         }
 
-        public TileData a() {
+        public TileData build() {
             return new TileData(remoteViews);
         }
     }

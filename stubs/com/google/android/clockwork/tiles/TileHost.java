@@ -1,8 +1,8 @@
 /*
  * Plain stand-in for the watch's tile carousel (not rebuilt), the host of the old tiles API: it
- * binds a tile provider through f_2's protocol, asks it for tiles, focuses and blurs them, takes
- * the update requests that g_2 broadcasts, and applies the RemoteViews it gets back so that what a
- * tile shows can be read.
+ * binds a tile provider through TileProviderService's protocol, asks it for tiles, focuses and
+ * blurs them, takes the update requests that TileProviderUpdateRequester broadcasts, and applies
+ * the RemoteViews it gets back so that what a tile shows can be read.
  */
 package com.google.android.clockwork.tiles;
 
@@ -22,12 +22,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public class TileHost {
     private final Context context;
     private final Map<Integer, TileData> tiles = new ConcurrentHashMap<>();
-    private f_2.b_2 provider;
+    private TileProviderService.ProviderBinder provider;
 
     private final ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            provider = (f_2.b_2) binder;
+            provider = (TileProviderService.ProviderBinder) binder;
             provider.setListener(tiles::put);
         }
 
@@ -43,7 +43,7 @@ public class TileHost {
             if (provider == null) {
                 return;
             }
-            int tileId = intent.getIntExtra(g_2.EXTRA_TILE_ID, -1);
+            int tileId = intent.getIntExtra(TileProviderUpdateRequester.EXTRA_TILE_ID, -1);
             if (tileId != -1) {
                 provider.requestUpdate(tileId);
             } else {
@@ -62,9 +62,11 @@ public class TileHost {
      * Binds the provider, for a preview or for real; the connection arrives on the main thread.
      */
     public void bind(ComponentName component, boolean preview) {
-        context.bindService(new Intent(f_2.ACTION_BIND_TILE_PROVIDER).setComponent(component)
-                .putExtra(f_2.EXTRA_PREVIEW, preview), connection, Context.BIND_AUTO_CREATE);
-        context.registerReceiver(updateReceiver, new IntentFilter(g_2.ACTION_REQUEST_UPDATE));
+        context.bindService(new Intent(TileProviderService.ACTION_BIND_TILE_PROVIDER)
+                .setComponent(component).putExtra(TileProviderService.EXTRA_PREVIEW, preview),
+                connection, Context.BIND_AUTO_CREATE);
+        context.registerReceiver(updateReceiver,
+                new IntentFilter(TileProviderUpdateRequester.ACTION_REQUEST_UPDATE));
     }
 
     public boolean isBound() {

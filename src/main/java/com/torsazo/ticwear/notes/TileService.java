@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.google.android.clockwork.tiles.TileData;
-import com.google.android.clockwork.tiles.f_2;
-import com.google.android.clockwork.tiles.g_2;
+import com.google.android.clockwork.tiles.TileProviderService;
+import com.google.android.clockwork.tiles.TileProviderUpdateRequester;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.Analytics;
 import com.torsazo.ticwear.notes.util.NoteTimeUtil;
@@ -28,13 +28,12 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscription;
-import rx.functions.Action1;
 
 /**
  * Supplies the notes tile: shows up to the configured number of unchecked notes, newest update
  * first, or an empty layout that opens voice input.
  */
-public class TileService extends f_2 {
+public class TileService extends TileProviderService {
     private static final String TAG = "TileService";
 
     private Context context;
@@ -72,13 +71,13 @@ public class TileService extends f_2 {
 
     // Tile update callback
     @Override
-    protected void c(final int tileId) {
+    protected void onTileUpdate(final int tileId) {
         Logger.debug(TAG, "onTileUpdate() called with: tileId = [" + tileId + "]");
         // The tile id is stored on every update and on focus, so other parts of the app can
         // request a refresh of this tile.
         TileUtil.saveTileId(context, tileId);
         // Previews render sample data instead of querying the database.
-        if (a() || f_2.d(tileId)) {
+        if (isPreview() || TileProviderService.isIdForDummyData(tileId)) {
             updateTile(tileId, createSampleNotes());
             return;
         }
@@ -93,7 +92,7 @@ public class TileService extends f_2 {
                 .createQuery("note", "SELECT * FROM note WHERE delete1 = 0 AND ( checked = 0 ) ORDER BY updated_at DESC",
                         new String[0])
                 .mapToList(Note.MAPPER)
-                .subscribe((Action1<List<Note>>) notes -> {
+                .subscribe(notes -> {
                     updateTile(tileId, notes);
                 }));
     }
@@ -171,7 +170,7 @@ public class TileService extends f_2 {
     private void updateTile(int tileId, List<Note> notes) {
         RemoteViews rv;
         // Previews get no click intents, so tapping a preview does nothing.
-        boolean isPreView = a() || f_2.d(tileId);
+        boolean isPreView = isPreview() || TileProviderService.isIdForDummyData(tileId);
 
         final String timeStr = App.getInstance().getTimeFormat().format(new Date(System.currentTimeMillis()));
 
@@ -205,28 +204,28 @@ public class TileService extends f_2 {
         // Set after choosing the layout, since every layout carries the time view.
         rv.setTextViewText(R.id.tile_time, timeStr);
 
-        TileData.b_2 builder = new TileData.b_2();
-        builder.a(rv);
-        a(tileId, builder.a());
+        TileData.Builder builder = new TileData.Builder();
+        builder.setRemoteViews(rv);
+        sendData(tileId, builder.build());
     }
 
     // Tile focus callback
     @Override
-    protected void b(int tileId) {
-        super.b(tileId);
+    protected void onTileFocus(int tileId) {
+        super.onTileFocus(tileId);
         Logger.debug(TAG, "onTileFocus() called with: tileId = [" + tileId + "]");
         Analytics.getInstance().getTracker().showPage("note_tile");
         TileUtil.saveTileId(context, tileId);
         final ComponentName provider = new ComponentName(this, TileService.class);
-        g_2 requester = new g_2(this, provider);
+        TileProviderUpdateRequester requester = new TileProviderUpdateRequester(this, provider);
         // Focus asks for a fresh update of this tile, so the list is current when shown.
-        requester.a(tileId);
+        requester.requestUpdate(tileId);
     }
 
     // Tile blur callback
     @Override
-    protected void a(int tileId) {
-        super.a(tileId);
+    protected void onTileBlur(int tileId) {
+        super.onTileBlur(tileId);
         Logger.debug(TAG, "onTileBlur() called with: tileId = [" + tileId + "]");
         Analytics.getInstance().getTracker().hidePage("note_tile");
     }

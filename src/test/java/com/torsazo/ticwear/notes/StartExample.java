@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.clockwork.tiles.TileHost;
 import com.torsazo.android.log.SystemLogService;
-import com.google.android.clockwork.tiles.f_2;
+import com.google.android.clockwork.tiles.TileProviderService;
 import com.torsazo.notes.server.NotesServer;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.sync.SyncDataService.SyncStatus;
@@ -98,7 +98,8 @@ public class StartExample {
 
         // the system's part: create the provider service and let the host bind it
         ComponentName component = new ComponentName(app, TileService.class);
-        Intent bind = new Intent(f_2.ACTION_BIND_TILE_PROVIDER).setComponent(component);
+        Intent bind = new Intent(TileProviderService.ACTION_BIND_TILE_PROVIDER)
+                .setComponent(component);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component,
                 Robolectric.buildService(TileService.class).create().get().onBind(bind));
         TileHost host = new TileHost(app);

@@ -14,8 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.clockwork.tiles.TileHost;
-import com.google.android.clockwork.tiles.f_2;
-import com.google.android.clockwork.tiles.g_2;
+import com.google.android.clockwork.tiles.TileProviderService;
+import com.google.android.clockwork.tiles.TileProviderUpdateRequester;
 import com.torsazo.ticwear.notes.alarm.ActionService;
 import com.torsazo.ticwear.notes.model.Note;
 import com.torsazo.ticwear.notes.util.TileUtil;
@@ -40,8 +40,8 @@ public class TileServiceTest {
      */
     static TileHost boundHost(App app, TileService service, boolean preview) throws Exception {
         ComponentName component = new ComponentName(app, TileService.class);
-        Intent bind = new Intent(f_2.ACTION_BIND_TILE_PROVIDER).setComponent(component)
-                .putExtra(f_2.EXTRA_PREVIEW, preview);
+        Intent bind = new Intent(TileProviderService.ACTION_BIND_TILE_PROVIDER)
+                .setComponent(component).putExtra(TileProviderService.EXTRA_PREVIEW, preview);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component,
                 service.onBind(bind));
         TileHost host = new TileHost(app);
@@ -137,8 +137,8 @@ public class TileServiceTest {
         TileHost host = boundHost(false);
         host.focus(5);
         Intent request = shadowOf(app).getBroadcastIntents().get(0);
-        assertEquals(g_2.ACTION_REQUEST_UPDATE, request.getAction());
-        assertEquals(5, request.getIntExtra(g_2.EXTRA_TILE_ID, -1));
+        assertEquals(TileProviderUpdateRequester.ACTION_REQUEST_UPDATE, request.getAction());
+        assertEquals(5, request.getIntExtra(TileProviderUpdateRequester.EXTRA_TILE_ID, -1));
         shadowOf(Looper.getMainLooper()).idle();
         waitForTile(host, 5, R.id.tile_empty, app.getString(R.string.tile_add));
         assertEquals(5, TileUtil.getTileId(app));

@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 
 import androidx.wear.tiles.f1;
 
-import com.google.android.clockwork.tiles.g_2;
+import com.google.android.clockwork.tiles.TileProviderUpdateRequester;
 import com.torsazo.ticwear.notes.MainActivity;
 import com.torsazo.ticwear.notes.TileService;
 import com.torsazo.ticwear.notes.TodoTileNewApiService;
@@ -74,11 +74,11 @@ public class TileUtil {
       } else {
         int tileId = getTileId(context);
         ComponentName provider = new ComponentName(context, TileService.class);
-        g_2 requester = new g_2(context, provider);
+        TileProviderUpdateRequester requester = new TileProviderUpdateRequester(context, provider);
         if (tileId != -1) {
-          requester.a(tileId);
+          requester.requestUpdate(tileId);
         } else {
-          requester.b();
+          requester.requestUpdateAll();
         }
       }
     }

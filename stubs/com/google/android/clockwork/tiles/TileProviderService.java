@@ -2,8 +2,8 @@
  * Part of the replacement for the old watch tiles library (not served by any registry here): the
  * tile provider service base. The host binds it with ACTION_BIND_TILE_PROVIDER (EXTRA_PREVIEW
  * true for a preview) and drives it through the binder in process: an update request reaches
- * c(tileId), focus b(tileId) and blur a(tileId); a(tileId, data) hands the content to the host's
- * listener. Negative tile ids are previews.
+ * onTileUpdate(tileId), focus onTileFocus(tileId) and blur onTileBlur(tileId); sendData(tileId,
+ * data) hands the content to the host's listener. Negative tile ids are previews.
  */
 package com.google.android.clockwork.tiles;
 
@@ -12,12 +12,12 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-public abstract class f_2 extends Service {
+public abstract class TileProviderService extends Service {
     public static final String ACTION_BIND_TILE_PROVIDER =
             "com.google.android.clockwork.tiles.action.BIND_TILE_PROVIDER";
     public static final String EXTRA_PREVIEW = "preview";
 
-    private final b_2 binder = new b_2();
+    private final ProviderBinder binder = new ProviderBinder();
     private boolean preview;
     private Listener listener;
 
@@ -29,28 +29,28 @@ public abstract class f_2 extends Service {
     }
 
     // The host wants the content of the tile.
-    protected abstract void c(int tileId);
+    protected abstract void onTileUpdate(int tileId);
 
     // The tile is focused.
-    protected void b(int tileId) {
+    protected void onTileFocus(int tileId) {
     }
 
     // The tile lost focus.
-    protected void a(int tileId) {
+    protected void onTileBlur(int tileId) {
     }
 
     // Whether the host bound this service for a preview.
-    protected boolean a() {
+    protected boolean isPreview() {
         return preview;
     }
 
     // Whether the tile id is a preview's.
-    public static boolean d(int tileId) {
+    public static boolean isIdForDummyData(int tileId) {
         return tileId < 0;
     }
 
     // Sends the content of the tile to the host.
-    protected void a(int tileId, TileData data) {
+    protected void sendData(int tileId, TileData data) {
         if (listener != null) {
             listener.onTileData(tileId, data);
         }
@@ -68,21 +68,21 @@ public abstract class f_2 extends Service {
     /**
      * What the host calls.
      */
-    public final class b_2 extends Binder {
+    public final class ProviderBinder extends Binder {
         public void setListener(Listener tileListener) {
             listener = tileListener;
         }
 
         public void requestUpdate(int tileId) {
-            c(tileId);
+            onTileUpdate(tileId);
         }
 
         public void focus(int tileId) {
-            b(tileId);
+            onTileFocus(tileId);
         }
 
         public void blur(int tileId) {
-            a(tileId);
+            onTileBlur(tileId);
         }
     }
 }
