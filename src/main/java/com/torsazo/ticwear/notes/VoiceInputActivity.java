@@ -11,8 +11,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import vendor.sdk.common.core.util.Logger;
+import vendor.sdk.voice.VoiceInputActivityBase;
 import common.base.device.network.NetworkUtils;
-import b.d.a.c.a_2;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.squareup.sqlbrite.BriteDatabase;
@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public class VoiceInputActivity extends a_2.a_3 implements Action1<QaResponse> {
+public class VoiceInputActivity extends VoiceInputActivityBase implements Action1<QaResponse> {
     private ViewTreeObserver.OnGlobalLayoutListener listener;
     private TextView resultView;
     private AnalyticsTracker tracker;
@@ -85,7 +85,7 @@ public class VoiceInputActivity extends a_2.a_3 implements Action1<QaResponse> {
     }
 
     private void restartListening() {
-        b();
+        startVoiceInput();
         Analytics.getInstance().logVoiceClick();
     }
 
@@ -132,7 +132,7 @@ public class VoiceInputActivity extends a_2.a_3 implements Action1<QaResponse> {
         // onDestroy.
         resultView.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         bindButtons();
-        b();
+        startVoiceInput();
         tracker.startPage(getScreenName());
 
         if (TileUtil.isFromTile(getIntent())) {
@@ -172,7 +172,7 @@ public class VoiceInputActivity extends a_2.a_3 implements Action1<QaResponse> {
     }
 
     @Override
-    public void a(String recognizedText) {
+    public void onVoiceResult(String recognizedText) {
         Logger.debug("VoiceInput", "recognition result %s", recognizedText);
         // Cancels any earlier query so that a stale response cannot overwrite the result for the
         // newer text.
@@ -201,7 +201,7 @@ public class VoiceInputActivity extends a_2.a_3 implements Action1<QaResponse> {
     }
 
     @Override
-    public void a() {
+    public void onVoiceError() {
         Logger.warn("VoiceInput", "recognition failed ");
     }
 
