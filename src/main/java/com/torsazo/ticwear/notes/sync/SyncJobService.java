@@ -74,7 +74,7 @@ public class SyncJobService extends JobService implements Action1<SyncStatus> {
   }
 
   public static void schedule(Context context) {
-    JobScheduler scheduler = (JobScheduler) context.getSystemService("jobscheduler");
+    JobScheduler scheduler = (JobScheduler) context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
 
     // A pending job with this id is left untouched, so repeated calls do not reset its period.
     List<JobInfo> pending = scheduler.getAllPendingJobs();

@@ -58,7 +58,7 @@ public class TileUtil {
                                       : 1);
     intent.putExtra("extra_from_tile", true);
 
-    if (android.os.Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       return PendingIntent.getForegroundService(context, intent.hashCode(), intent,
                                                 PendingIntent.FLAG_UPDATE_CURRENT);
     } else {
