@@ -1,9 +1,10 @@
 /*
  * Plain stand-in for the watch's tile renderer (not rebuilt), the host of the androidx tiles API:
- * it binds a tile service through f1's protocol and asks it, as the host does, for the tile (with
- * the id of the clickable tapped last) and for its resources, tells it when the tile leaves the
- * view, and asks for the tile again when the service requests an update (f1's broadcast naming
- * it); the tile's layout reads as the text of the message classes it is made of.
+ * it binds a tile service through TileProviderService's protocol and asks it, as the host does,
+ * for the tile (with the id of the clickable tapped last) and for its resources, tells it when the
+ * tile leaves the view, and asks for the tile again when the service requests an update
+ * (TileProviderService's broadcast naming it); the tile's layout reads as the text of the message
+ * classes it is made of.
  */
 package androidx.wear.tiles;
 
@@ -23,13 +24,13 @@ import java.util.concurrent.ExecutionException;
 public class TileHost {
     private final Context context;
     private ComponentName component;
-    private f1.b_2 service;
+    private TileProviderService.ProviderBinder service;
     private volatile String shown;
 
     private final ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            service = (f1.b_2) binder;
+            service = (TileProviderService.ProviderBinder) binder;
             service.tileEnter();
         }
 
@@ -43,7 +44,8 @@ public class TileHost {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (service == null
-                    || !component.equals(intent.getParcelableExtra(f1.EXTRA_PROVIDER))) {
+                    || !component.equals(
+                            intent.getParcelableExtra(TileProviderService.EXTRA_PROVIDER))) {
                 return;
             }
             try {
@@ -63,9 +65,11 @@ public class TileHost {
      */
     public void bind(ComponentName component) {
         this.component = component;
-        context.bindService(new Intent(f1.ACTION_BIND_TILE_PROVIDER).setComponent(component),
+        context.bindService(
+                new Intent(TileProviderService.ACTION_BIND_TILE_PROVIDER).setComponent(component),
                 connection, Context.BIND_AUTO_CREATE);
-        context.registerReceiver(updateReceiver, new IntentFilter(f1.ACTION_REQUEST_UPDATE));
+        context.registerReceiver(updateReceiver,
+                new IntentFilter(TileProviderService.ACTION_REQUEST_UPDATE));
     }
 
     public boolean isBound() {
@@ -77,7 +81,7 @@ public class TileHost {
      */
     public String requestTile(String lastClickableId)
             throws ExecutionException, InterruptedException {
-        shown = service.tileRequest(new u0(lastClickableId)).get().tile.toString();
+        shown = service.tileRequest(new TileRequest(lastClickableId)).get().tile.toString();
         return shown;
     }
 
@@ -96,6 +100,6 @@ public class TileHost {
      * The tile's images by id.
      */
     public Map<String, r4> requestResources() throws ExecutionException, InterruptedException {
-        return service.resourcesRequest(new t0()).get().images;
+        return service.resourcesRequest(new ResourcesRequest()).get().images;
     }
 }

@@ -5,37 +5,37 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import androidx.wear.tiles.a0;
-import androidx.wear.tiles.b1;
-import androidx.wear.tiles.c0;
-import androidx.wear.tiles.d0;
-import androidx.wear.tiles.f0;
-import androidx.wear.tiles.f1;
-import androidx.wear.tiles.g0;
-import androidx.wear.tiles.h0;
-import androidx.wear.tiles.i0;
-import androidx.wear.tiles.i1;
-import androidx.wear.tiles.j0;
-import androidx.wear.tiles.j1;
-import androidx.wear.tiles.k0;
-import androidx.wear.tiles.l0;
-import androidx.wear.tiles.m0;
-import androidx.wear.tiles.n0;
-import androidx.wear.tiles.o0;
-import androidx.wear.tiles.p0;
-import androidx.wear.tiles.q0;
-import androidx.wear.tiles.r0;
-import androidx.wear.tiles.s0;
-import androidx.wear.tiles.t;
-import androidx.wear.tiles.t0;
-import androidx.wear.tiles.u0;
-import androidx.wear.tiles.v;
-import androidx.wear.tiles.v0;
-import androidx.wear.tiles.w;
-import androidx.wear.tiles.w0;
-import androidx.wear.tiles.x;
-import androidx.wear.tiles.x0;
-import androidx.wear.tiles.y;
+import androidx.wear.tiles.AndroidActivity;
+import androidx.wear.tiles.AndroidImageResourceByResId;
+import androidx.wear.tiles.AndroidStringExtra;
+import androidx.wear.tiles.Background;
+import androidx.wear.tiles.Box;
+import androidx.wear.tiles.Clickable;
+import androidx.wear.tiles.ColorProp;
+import androidx.wear.tiles.Column;
+import androidx.wear.tiles.Corner;
+import androidx.wear.tiles.DimensionBuilders;
+import androidx.wear.tiles.FontStyle;
+import androidx.wear.tiles.Image;
+import androidx.wear.tiles.ImageResource;
+import androidx.wear.tiles.LaunchAction;
+import androidx.wear.tiles.Layout;
+import androidx.wear.tiles.LayoutElement;
+import androidx.wear.tiles.LoadAction;
+import androidx.wear.tiles.Modifiers;
+import androidx.wear.tiles.Padding;
+import androidx.wear.tiles.Resources;
+import androidx.wear.tiles.ResourcesRequest;
+import androidx.wear.tiles.Row;
+import androidx.wear.tiles.Spacer;
+import androidx.wear.tiles.Text;
+import androidx.wear.tiles.Tile;
+import androidx.wear.tiles.TileEnterEvent;
+import androidx.wear.tiles.TileLeaveEvent;
+import androidx.wear.tiles.TileProviderService;
+import androidx.wear.tiles.TileRequest;
+import androidx.wear.tiles.Timeline;
+import androidx.wear.tiles.TimelineEntry;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.JdkFutureAdapters;
@@ -55,7 +55,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public class TodoTileNewApiService extends f1 {
+public class TodoTileNewApiService extends TileProviderService {
     private int maxItemCount = 0;
     private int smallSpacing;
     private int mediumSpacing;
@@ -90,35 +90,36 @@ public class TodoTileNewApiService extends f1 {
     }
 
     @Override
-    protected ListenableFuture<b1> a(u0 req) {
-        Logger.debug("TodoTileNewApiService", "onTileRequest %s", req.a().a());
+    protected ListenableFuture<Tile> onTileRequest(TileRequest req) {
+        Logger.debug("TodoTileNewApiService", "onTileRequest %s", req.getState().getLastClickableId());
 
         // A fresh single-thread executor is created for every tile request and handed to
         // JdkFutureAdapters.listenInPoolThread together with the future of the build; it is shut
         // down once the tile is built.
         ExecutorService service = Executors.newSingleThreadExecutor();
-        ListenableFuture<b1> tile =
+        ListenableFuture<Tile> tile =
                 JdkFutureAdapters.listenInPoolThread(service.submit(() -> buildTile(req)), service);
         tile.addListener(service::shutdown, MoreExecutors.directExecutor());
         return tile;
     }
 
-    private b1 buildTile(u0 req) {
-        final b1.a_2 tileBuilder = b1.b();
+    private Tile buildTile(TileRequest req) {
+        final Tile.Builder tileBuilder = Tile.builder();
         // This version string must equal the one set on the resources ("1"), so that the layout's
         // image ids resolve against the same resource set.
-        tileBuilder.a("1");
+        tileBuilder.setResourcesVersion("1");
         // The freshness interval is 2 minutes, 120000 ms, after which the tile may be asked for
         // again.
-        tileBuilder.a(TimeUnit.MINUTES.toMillis(2));
-        final i1.a_2 layoutBuilder = i1.b();
+        tileBuilder.setFreshnessIntervalMillis(TimeUnit.MINUTES.toMillis(2));
+        final Timeline.Builder timelineBuilder = Timeline.builder();
         // While the retail status service is enabled, the tile shows two fixed dummy notes and
         // never touches the database or handles checkbox clicks.
         if (isRetailStatusServiceEnabled()) {
-            layoutBuilder.a(j1.b().a(j0.b().a(buildTwoNoteLayout(createDummyNotes()))));
+            timelineBuilder.addTimelineEntry(TimelineEntry.builder().setLayout(
+                    Layout.builder().setRoot(buildTwoNoteLayout(createDummyNotes()))));
         } else {
             BriteDatabase db = ((App) getApplication()).getDb();
-            String id = req.a().a();
+            String id = req.getState().getLastClickableId();
             // a checkbox click carries the note id after the prefix
             if (id.startsWith("tile_checkbox@") && !"tile_checkbox@".equals(id)) {
                 // 14 is the length of "tile_checkbox@". For example, "tile_checkbox@42" yields
@@ -158,11 +159,11 @@ public class TodoTileNewApiService extends f1 {
                 }
             }
 
-            addNoteItems(layoutBuilder, notes);
+            addNoteItems(timelineBuilder, notes);
         }
-        tileBuilder.a(layoutBuilder);
+        tileBuilder.setTimeline(timelineBuilder);
 
-        return tileBuilder.a();
+        return tileBuilder.build();
     }
 
     private boolean isRetailStatusServiceEnabled() {
@@ -176,8 +177,8 @@ public class TodoTileNewApiService extends f1 {
      * Picks the layout from the number of notes, capped at maxItemCount. A null or empty list gets
      * the "add" layout.
      */
-    private void addNoteItems(i1.a_2 layoutBuilder, List<Note> notes) {
-        k0 layout;
+    private void addNoteItems(Timeline.Builder timelineBuilder, List<Note> notes) {
+        LayoutElement layout;
         if (notes == null || notes.isEmpty()) {
             layout = buildEmptyLayout();
         } else {
@@ -195,43 +196,44 @@ public class TodoTileNewApiService extends f1 {
             }
         }
 
-        layoutBuilder.a(j1.b().a(j0.b().a(layout)));
+        timelineBuilder.addTimelineEntry(
+                TimelineEntry.builder().setLayout(Layout.builder().setRoot(layout)));
     }
 
     @Override
-    protected ListenableFuture<x0> a(t0 res) {
-        x0.a_2 resourcesBuilder = x0.b();
-        resourcesBuilder.a("1");
-        resourcesBuilder.a("tile_stock_empty", buildDimension(R.drawable.tile_empty_bg));
-        resourcesBuilder.a("tile_stock_add", buildDimension(R.drawable.ic_add_alarm));
-        resourcesBuilder.a("tile_stock_add_bg", buildDimension(R.drawable.blue_ripple));
-        resourcesBuilder.a("bg_todo_check", buildDimension(R.drawable.ic_check_off));
-        resourcesBuilder.a("default_image_small", buildDimension(R.drawable.tile_ripple));
-        resourcesBuilder.a("tile_check_on", buildDimension(R.drawable.ic_check_on));
+    protected ListenableFuture<Resources> onResourcesRequest(ResourcesRequest res) {
+        Resources.Builder resourcesBuilder = Resources.builder();
+        resourcesBuilder.setVersion("1");
+        resourcesBuilder.addIdToImageMapping("tile_stock_empty", buildImageResource(R.drawable.tile_empty_bg));
+        resourcesBuilder.addIdToImageMapping("tile_stock_add", buildImageResource(R.drawable.ic_add_alarm));
+        resourcesBuilder.addIdToImageMapping("tile_stock_add_bg", buildImageResource(R.drawable.blue_ripple));
+        resourcesBuilder.addIdToImageMapping("bg_todo_check", buildImageResource(R.drawable.ic_check_off));
+        resourcesBuilder.addIdToImageMapping("default_image_small", buildImageResource(R.drawable.tile_ripple));
+        resourcesBuilder.addIdToImageMapping("tile_check_on", buildImageResource(R.drawable.ic_check_on));
 
-        return Futures.immediateFuture(resourcesBuilder.a());
+        return Futures.immediateFuture(resourcesBuilder.build());
     }
 
     @Override
-    protected void a(c0 event) {
-        super.a(event);
+    protected void onTileEnterEvent(TileEnterEvent event) {
+        super.onTileEnterEvent(event);
         Logger.debug("TodoTileNewApiService", "onTileEnterEvent");
     }
 
     @Override
-    protected void a(d0 event) {
-        super.a(event);
+    protected void onTileLeaveEvent(TileLeaveEvent event) {
+        super.onTileLeaveEvent(event);
         Logger.debug("TodoTileNewApiService", "onTileLeaveEvent");
     }
 
     /**
      * Wraps a drawable id as a tile image resource.
      */
-    private w0.a_2 buildDimension(int resId) {
-        w0.a_2 res = w0.b();
-        v0.a_2 dimension = v0.b();
-        dimension.a(resId);
-        res.a(dimension);
+    private ImageResource.Builder buildImageResource(int resId) {
+        ImageResource.Builder res = ImageResource.builder();
+        AndroidImageResourceByResId.Builder androidResource = AndroidImageResourceByResId.builder();
+        androidResource.setResourceId(resId);
+        res.setAndroidResourceByResid(androidResource);
         return res;
     }
 
@@ -239,129 +241,129 @@ public class TodoTileNewApiService extends f1 {
      * Layout for no open notes: a background image, the current time, and a tappable add button
      * that opens TileCmdActivity with "tile_empty".
      */
-    private k0 buildEmptyLayout() {
-        f0.a_2 columnBuilder = f0.b();
-        columnBuilder.b(a0.a());
-        columnBuilder.a(a0.a());
+    private LayoutElement buildEmptyLayout() {
+        Box.Builder boxBuilder = Box.builder();
+        boxBuilder.setWidth(DimensionBuilders.expand());
+        boxBuilder.setHeight(DimensionBuilders.expand());
         //empty bg
-        i0.a_2 emptyBgBuilder = i0.b();
-        emptyBgBuilder.b(a0.a());
-        emptyBgBuilder.a(a0.a());
-        emptyBgBuilder.a("tile_stock_empty");
-        columnBuilder.a(emptyBgBuilder);
+        Image.Builder emptyBgBuilder = Image.builder();
+        emptyBgBuilder.setWidth(DimensionBuilders.expand());
+        emptyBgBuilder.setHeight(DimensionBuilders.expand());
+        emptyBgBuilder.setResourceId("tile_stock_empty");
+        boxBuilder.addContent(emptyBgBuilder);
 
         // timestamp
-        f0.a_2 timeLayout = f0.b();
-        timeLayout.b(a0.a());
-        timeLayout.a(a0.a());
-        timeLayout.a(1);
+        Box.Builder timeLayout = Box.builder();
+        timeLayout.setWidth(DimensionBuilders.expand());
+        timeLayout.setHeight(DimensionBuilders.expand());
+        timeLayout.setVerticalAlignment(1);
 
-        n0.a_2 timeBuilder = n0.b();
-        timeBuilder.a(formatNow());
-        r0.a_2 actionBuilder = r0.b();
-        s0.a_2 timeMarginBuilder = s0.b();
-        timeMarginBuilder.a(a0.a(iconSize));
-        actionBuilder.a(timeMarginBuilder);
-        timeBuilder.a(actionBuilder);
-        h0.a_2 doneStyleBuilder = h0.b();
-        doneStyleBuilder.a(a0.b(bodySize));
+        Text.Builder timeBuilder = Text.builder();
+        timeBuilder.setText(formatNow());
+        Modifiers.Builder modifiersBuilder = Modifiers.builder();
+        Padding.Builder timeMarginBuilder = Padding.builder();
+        timeMarginBuilder.setTop(DimensionBuilders.dp(iconSize));
+        modifiersBuilder.setPadding(timeMarginBuilder);
+        timeBuilder.setModifiers(modifiersBuilder);
+        FontStyle.Builder doneStyleBuilder = FontStyle.builder();
+        doneStyleBuilder.setSize(DimensionBuilders.sp(bodySize));
         // 0x99FFFFFF is white at alpha 0x99 (153/255, about 60%).
-        doneStyleBuilder.a(y.a(0x99FFFFFF));
-        timeBuilder.a(doneStyleBuilder);
-        timeLayout.a(timeBuilder);
-        columnBuilder.a(timeLayout);
-        g0.a_2 rowBuilder1 = g0.b();
-        rowBuilder1.a(a0.b());
-        rowBuilder1.b(a0.a());
-        n0.a_2 title1TextBuilder = n0.b();
+        doneStyleBuilder.setColor(ColorProp.argb(0x99FFFFFF));
+        timeBuilder.setFontStyle(doneStyleBuilder);
+        timeLayout.addContent(timeBuilder);
+        boxBuilder.addContent(timeLayout);
+        Column.Builder columnBuilder = Column.builder();
+        columnBuilder.setHeight(DimensionBuilders.wrap());
+        columnBuilder.setWidth(DimensionBuilders.expand());
+        Text.Builder title1TextBuilder = Text.builder();
         // A single space keeps the title slot in the row without visible text.
-        title1TextBuilder.a(" ");
-        h0.a_2 title1StyleBuilder = h0.b();
-        title1StyleBuilder.a(a0.b(titleSize));
-        title1TextBuilder.a(title1StyleBuilder);
-        rowBuilder1.a(title1TextBuilder);
-        m0.a_2 spaceBuilder = m0.b();
-        spaceBuilder.a(a0.a(mediumSpacing));
-        rowBuilder1.a(spaceBuilder);
-        f0.a_2 addLayout = f0.b();
-        addLayout.b(a0.a(addButtonPadding));
-        addLayout.a(a0.a(addButtonPadding));
-        i0.a_2 bgBuilder = i0.b();
-        bgBuilder.b(a0.a(addButtonPadding));
-        bgBuilder.a(a0.a(addButtonPadding));
-        bgBuilder.a("tile_stock_add_bg");
-        addLayout.a(bgBuilder);
-        i0.a_2 addBuilder = i0.b();
-        addBuilder.b(a0.a(addButtonSize));
-        addBuilder.a(a0.a(addButtonSize));
-        addBuilder.a("tile_stock_add");
-        addLayout.a(addBuilder);
-        addLayout.a(buildEmptyClickAction());
-        rowBuilder1.a(addLayout);
-        m0.a_2 spaceBuilder2 = m0.b();
-        spaceBuilder2.a(a0.a(mediumSpacing));
-        rowBuilder1.a(spaceBuilder2);
-        n0.a_2 textBuilder = n0.b();
-        textBuilder.a(getString(R.string.tile_add));
-        h0.a_2 textStyleBuilder = h0.b();
-        textStyleBuilder.a(a0.b(titleSize));
-        textStyleBuilder.a(y.a(0x99FFFFFF));
-        textBuilder.a(textStyleBuilder);
-        rowBuilder1.a(textBuilder);
-        columnBuilder.a(rowBuilder1);
-        return columnBuilder.k();
+        title1TextBuilder.setText(" ");
+        FontStyle.Builder title1StyleBuilder = FontStyle.builder();
+        title1StyleBuilder.setSize(DimensionBuilders.sp(titleSize));
+        title1TextBuilder.setFontStyle(title1StyleBuilder);
+        columnBuilder.addContent(title1TextBuilder);
+        Spacer.Builder spaceBuilder = Spacer.builder();
+        spaceBuilder.setWidth(DimensionBuilders.dp(mediumSpacing));
+        columnBuilder.addContent(spaceBuilder);
+        Box.Builder addLayout = Box.builder();
+        addLayout.setWidth(DimensionBuilders.dp(addButtonPadding));
+        addLayout.setHeight(DimensionBuilders.dp(addButtonPadding));
+        Image.Builder bgBuilder = Image.builder();
+        bgBuilder.setWidth(DimensionBuilders.dp(addButtonPadding));
+        bgBuilder.setHeight(DimensionBuilders.dp(addButtonPadding));
+        bgBuilder.setResourceId("tile_stock_add_bg");
+        addLayout.addContent(bgBuilder);
+        Image.Builder addBuilder = Image.builder();
+        addBuilder.setWidth(DimensionBuilders.dp(addButtonSize));
+        addBuilder.setHeight(DimensionBuilders.dp(addButtonSize));
+        addBuilder.setResourceId("tile_stock_add");
+        addLayout.addContent(addBuilder);
+        addLayout.setModifiers(buildEmptyClickAction());
+        columnBuilder.addContent(addLayout);
+        Spacer.Builder spaceBuilder2 = Spacer.builder();
+        spaceBuilder2.setWidth(DimensionBuilders.dp(mediumSpacing));
+        columnBuilder.addContent(spaceBuilder2);
+        Text.Builder textBuilder = Text.builder();
+        textBuilder.setText(getString(R.string.tile_add));
+        FontStyle.Builder textStyleBuilder = FontStyle.builder();
+        textStyleBuilder.setSize(DimensionBuilders.sp(titleSize));
+        textStyleBuilder.setColor(ColorProp.argb(0x99FFFFFF));
+        textBuilder.setFontStyle(textStyleBuilder);
+        columnBuilder.addContent(textBuilder);
+        boxBuilder.addContent(columnBuilder);
+        return boxBuilder.build();
     }
 
     /**
      * All list layouts put the header above the rows and attach the root click, which opens
      * TileCmdActivity with "tile_root".
      */
-    private k0 buildOneNoteLayout(List<Note> notes) {
-        f0.a_2 columnBuilder = f0.b();
-        columnBuilder.a(a0.a());
-        columnBuilder.b(a0.a());
-        columnBuilder.a(buildHeader());
-        columnBuilder.a(buildNoteRow(notes.get(0)));
-        columnBuilder.a(buildRootClickAction());
+    private LayoutElement buildOneNoteLayout(List<Note> notes) {
+        Box.Builder boxBuilder = Box.builder();
+        boxBuilder.setHeight(DimensionBuilders.expand());
+        boxBuilder.setWidth(DimensionBuilders.expand());
+        boxBuilder.addContent(buildHeader());
+        boxBuilder.addContent(buildNoteRow(notes.get(0)));
+        boxBuilder.setModifiers(buildRootClickAction());
 
-        return columnBuilder.k();
+        return boxBuilder.build();
     }
 
-    private k0 buildTwoNoteLayout(List<Note> notes) {
-        f0.a_2 columnBuilder = f0.b();
-        columnBuilder.b(a0.a());
-        columnBuilder.a(a0.a());
-        columnBuilder.a(buildHeader());
+    private LayoutElement buildTwoNoteLayout(List<Note> notes) {
+        Box.Builder boxBuilder = Box.builder();
+        boxBuilder.setWidth(DimensionBuilders.expand());
+        boxBuilder.setHeight(DimensionBuilders.expand());
+        boxBuilder.addContent(buildHeader());
 
-        g0.a_2 rowBuilder = g0.b();
-        rowBuilder.b(a0.a());
-        rowBuilder.a(a0.b());
-        rowBuilder.a(buildNoteRow(notes.get(0)));
+        Column.Builder columnBuilder = Column.builder();
+        columnBuilder.setWidth(DimensionBuilders.expand());
+        columnBuilder.setHeight(DimensionBuilders.wrap());
+        columnBuilder.addContent(buildNoteRow(notes.get(0)));
         // Two rows are separated by mediumSpacing, three rows by smallSpacing, to fit the space.
-        rowBuilder.a(buildPadding(mediumSpacing, smallSpacing));
-        rowBuilder.a(buildNoteRow(notes.get(1)));
-        columnBuilder.a(rowBuilder);
-        columnBuilder.a(buildRootClickAction());
-        return columnBuilder.k();
+        columnBuilder.addContent(buildPadding(mediumSpacing, smallSpacing));
+        columnBuilder.addContent(buildNoteRow(notes.get(1)));
+        boxBuilder.addContent(columnBuilder);
+        boxBuilder.setModifiers(buildRootClickAction());
+        return boxBuilder.build();
     }
 
-    private k0 buildThreeNoteLayout(List<Note> notes) {
-        f0.a_2 columnBuilder = f0.b();
-        columnBuilder.b(a0.a());
-        columnBuilder.a(a0.a());
-        columnBuilder.a(buildHeader());
+    private LayoutElement buildThreeNoteLayout(List<Note> notes) {
+        Box.Builder boxBuilder = Box.builder();
+        boxBuilder.setWidth(DimensionBuilders.expand());
+        boxBuilder.setHeight(DimensionBuilders.expand());
+        boxBuilder.addContent(buildHeader());
 
-        g0.a_2 rowBuilder = g0.b();
-        rowBuilder.b(a0.a());
-        rowBuilder.a(a0.b());
-        rowBuilder.a(buildNoteRow(notes.get(0)));
-        rowBuilder.a(buildPadding(smallSpacing, smallSpacing));
-        rowBuilder.a(buildNoteRow(notes.get(1)));
-        rowBuilder.a(buildPadding(smallSpacing, smallSpacing));
-        rowBuilder.a(buildNoteRow(notes.get(2)));
-        columnBuilder.a(rowBuilder);
-        columnBuilder.a(buildRootClickAction());
-        return columnBuilder.k();
+        Column.Builder columnBuilder = Column.builder();
+        columnBuilder.setWidth(DimensionBuilders.expand());
+        columnBuilder.setHeight(DimensionBuilders.wrap());
+        columnBuilder.addContent(buildNoteRow(notes.get(0)));
+        columnBuilder.addContent(buildPadding(smallSpacing, smallSpacing));
+        columnBuilder.addContent(buildNoteRow(notes.get(1)));
+        columnBuilder.addContent(buildPadding(smallSpacing, smallSpacing));
+        columnBuilder.addContent(buildNoteRow(notes.get(2)));
+        boxBuilder.addContent(columnBuilder);
+        boxBuilder.setModifiers(buildRootClickAction());
+        return boxBuilder.build();
     }
 
     /**
@@ -374,62 +376,62 @@ public class TodoTileNewApiService extends f1 {
         return result;
     }
 
-    private k0 buildNoteRow(Note note) {
+    private LayoutElement buildNoteRow(Note note) {
         // An alarm label appears only when remind_time is positive; otherwise the card shows the
         // text alone.
         String alarmTime = note.getRemind_time() > 0 ? NoteTimeUtil.formatAlarmTime(this, note) : "";
 
-        l0.a_2 rowBuilder = l0.b();
-        rowBuilder.b(a0.a());
-        rowBuilder.a(a0.b());
+        Row.Builder rowBuilder = Row.builder();
+        rowBuilder.setWidth(DimensionBuilders.expand());
+        rowBuilder.setHeight(DimensionBuilders.wrap());
         // padding
-        m0.a_2 paddingBuilder = m0.b();
-        paddingBuilder.b(a0.a(itemPadding));
-        rowBuilder.a(paddingBuilder);
+        Spacer.Builder paddingBuilder = Spacer.builder();
+        paddingBuilder.setHeight(DimensionBuilders.dp(itemPadding));
+        rowBuilder.addContent(paddingBuilder);
         // checkbox
-        i0.a_2 checkBuilder = i0.b();
-        checkBuilder.b(a0.a(itemPadding));
-        checkBuilder.a(a0.a(itemPadding));
+        Image.Builder checkBuilder = Image.builder();
+        checkBuilder.setWidth(DimensionBuilders.dp(itemPadding));
+        checkBuilder.setHeight(DimensionBuilders.dp(itemPadding));
         // The image ids here must be registered in the resources request.
-        checkBuilder.a(note.isChecked() ? "tile_check_on" : "bg_todo_check");
+        checkBuilder.setResourceId(note.isChecked() ? "tile_check_on" : "bg_todo_check");
         // Each checkbox carries its own load action. Its id is parsed back in buildTile to mark
         // the note done.
-        checkBuilder.a(buildCheckboxAction(note));
-        rowBuilder.a(checkBuilder);
+        checkBuilder.setModifiers(buildCheckboxAction(note));
+        rowBuilder.addContent(checkBuilder);
         // space
-        m0.a_2 spaceBuilder = m0.b();
-        spaceBuilder.b(a0.a(smallSpacing));
-        rowBuilder.a(spaceBuilder);
+        Spacer.Builder spaceBuilder = Spacer.builder();
+        spaceBuilder.setHeight(DimensionBuilders.dp(smallSpacing));
+        rowBuilder.addContent(spaceBuilder);
         // content
-        rowBuilder.a(buildNoteCard(note, alarmTime));
+        rowBuilder.addContent(buildNoteCard(note, alarmTime));
         // space
-        paddingBuilder = m0.b();
-        paddingBuilder.b(a0.a(itemPadding));
-        rowBuilder.a(paddingBuilder);
-        return rowBuilder.k();
+        paddingBuilder = Spacer.builder();
+        paddingBuilder.setHeight(DimensionBuilders.dp(itemPadding));
+        rowBuilder.addContent(paddingBuilder);
+        return rowBuilder.build();
     }
 
-    private k0 buildNoteCard(Note note, String alarmTime) {
-        n0.a_2 textBuilder = n0.b();
-        textBuilder.a(1);
-        textBuilder.a(note.getNote());
+    private LayoutElement buildNoteCard(Note note, String alarmTime) {
+        Text.Builder textBuilder = Text.builder();
+        textBuilder.setMultilineAlignment(1);
+        textBuilder.setText(note.getNote());
         // Note text is limited to 2 lines.
-        textBuilder.b(2);
-        h0.a_2 doneStyleBuilder = h0.b();
-        doneStyleBuilder.a(a0.b(bodySize));
+        textBuilder.setMaxLines(2);
+        FontStyle.Builder doneStyleBuilder = FontStyle.builder();
+        doneStyleBuilder.setSize(DimensionBuilders.sp(bodySize));
         // Checked notes use alpha 0x7F (about 50%) to look dimmed.
-        doneStyleBuilder.a(y.a(note.isChecked() ? 0x7FFFFFFF : 0xFFFFFFFF));
-        textBuilder.a(doneStyleBuilder);
-        n0 note1 = textBuilder.k();
+        doneStyleBuilder.setColor(ColorProp.argb(note.isChecked() ? 0x7FFFFFFF : 0xFFFFFFFF));
+        textBuilder.setFontStyle(doneStyleBuilder);
+        Text note1 = textBuilder.build();
         if (TextUtils.isEmpty(alarmTime)) {
             return note1;
         }
 
-        n0.a_2 timeBuilder = n0.b();
-        timeBuilder.a(1);
-        timeBuilder.a(alarmTime);
-        h0.a_2 timeStyleBuilder = h0.b();
-        timeStyleBuilder.a(a0.b(textSize));
+        Text.Builder timeBuilder = Text.builder();
+        timeBuilder.setMultilineAlignment(1);
+        timeBuilder.setText(alarmTime);
+        FontStyle.Builder timeStyleBuilder = FontStyle.builder();
+        timeStyleBuilder.setSize(DimensionBuilders.sp(textSize));
         int color;
         if (note.isChecked()) {
             // Checked notes get a dimmed grey time. Unchecked notes are red when the next repeat
@@ -440,106 +442,106 @@ public class TodoTileNewApiService extends f1 {
             boolean overdue = NoteTimeUtil.isOverdue(overdueTime);
             color = overdue ? 0xFFEB5128 : 0xFF788597;
         }
-        timeStyleBuilder.a(y.a(color));
-        timeBuilder.a(timeStyleBuilder);
-        g0.a_2 columnLayout = g0.b();
-        columnLayout.a(4);
-        columnLayout.b(a0.a());
-        columnLayout.a(a0.b());
-        columnLayout.a(note1);
-        m0.a_2 spaceBuilder = m0.b();
-        spaceBuilder.a(a0.a(smallSpacing));
-        columnLayout.a(spaceBuilder);
-        columnLayout.a(timeBuilder);
-        return columnLayout.k();
+        timeStyleBuilder.setColor(ColorProp.argb(color));
+        timeBuilder.setFontStyle(timeStyleBuilder);
+        Column.Builder columnLayout = Column.builder();
+        columnLayout.setHorizontalAlignment(4);
+        columnLayout.setWidth(DimensionBuilders.expand());
+        columnLayout.setHeight(DimensionBuilders.wrap());
+        columnLayout.addContent(note1);
+        Spacer.Builder spaceBuilder = Spacer.builder();
+        spaceBuilder.setWidth(DimensionBuilders.dp(smallSpacing));
+        columnLayout.addContent(spaceBuilder);
+        columnLayout.addContent(timeBuilder);
+        return columnLayout.build();
     }
 
-    private k0 buildPadding(int horizontal, int verticalSpace) {
-        m0.a_2 space = m0.b();
-        space.a(a0.a(horizontal));
-        space.b(a0.a(verticalSpace));
-        return space.k();
+    private LayoutElement buildPadding(int horizontal, int verticalSpace) {
+        Spacer.Builder space = Spacer.builder();
+        space.setWidth(DimensionBuilders.dp(horizontal));
+        space.setHeight(DimensionBuilders.dp(verticalSpace));
+        return space.build();
     }
 
-    private k0 buildHeader() {
-        g0.a_2 group = g0.b();
-        group.b(a0.a());
-        group.a(a0.a());
-        group.a(2);
+    private LayoutElement buildHeader() {
+        Column.Builder group = Column.builder();
+        group.setWidth(DimensionBuilders.expand());
+        group.setHeight(DimensionBuilders.expand());
+        group.setHorizontalAlignment(2);
 
-        m0.a_2 icon = m0.b();
-        icon.a(a0.a(iconSize));
-        group.a(icon);
+        Spacer.Builder icon = Spacer.builder();
+        icon.setWidth(DimensionBuilders.dp(iconSize));
+        group.addContent(icon);
 
-        n0.a_2 title = n0.b();
-        title.a(formatNow());
-        h0.a_2 titleStyle = h0.b();
-        titleStyle.a(a0.b(bodySize));
-        titleStyle.a(y.a(0x99FFFFFF));
-        title.a(titleStyle);
-        group.a(title);
-        return group.k();
+        Text.Builder title = Text.builder();
+        title.setText(formatNow());
+        FontStyle.Builder titleStyle = FontStyle.builder();
+        titleStyle.setSize(DimensionBuilders.sp(bodySize));
+        titleStyle.setColor(ColorProp.argb(0x99FFFFFF));
+        title.setFontStyle(titleStyle);
+        group.addContent(title);
+        return group.build();
     }
 
     private String formatNow() {
         return App.getInstance().getTimeFormat().format(new Date(System.currentTimeMillis()));
     }
 
-    private r0.a_2 buildCheckboxAction(Note note) {
-        r0.a_2 action = r0.b();
-        p0.a_2 loadAction = p0.b();
+    private Modifiers.Builder buildCheckboxAction(Note note) {
+        Modifiers.Builder modifiers = Modifiers.builder();
+        Clickable.Builder clickable = Clickable.builder();
         // This id format must keep the "tile_checkbox@" prefix that buildTile strips off.
-        loadAction.a("tile_checkbox@" + note.getId());
-        loadAction.a(x.b());
-        action.a(loadAction);
-        return action;
+        clickable.setId("tile_checkbox@" + note.getId());
+        clickable.setOnClick(LoadAction.builder());
+        modifiers.setClickable(clickable);
+        return modifiers;
     }
 
-    private r0.a_2 buildRootClickAction() {
-        r0.a_2 action = r0.b();
-        p0.a_2 loadAction = p0.b();
-        loadAction.a("rootClick");
-        w.a_2 launchAction = w.b();
-        t.a_2 intent = t.b();
-        intent.b(getPackageName());
-        intent.a(TileCmdActivity.class.getName());
+    private Modifiers.Builder buildRootClickAction() {
+        Modifiers.Builder modifiers = Modifiers.builder();
+        Clickable.Builder clickable = Clickable.builder();
+        clickable.setId("rootClick");
+        LaunchAction.Builder launchAction = LaunchAction.builder();
+        AndroidActivity.Builder intent = AndroidActivity.builder();
+        intent.setPackageName(getPackageName());
+        intent.setClassName(TileCmdActivity.class.getName());
         // TileCmdActivity receives "tile_root" or "tile_empty" in extra_action to tell the two
         // entry points apart.
-        intent.a("extra_action", buildTextValue("tile_root"));
-        launchAction.a(intent);
-        loadAction.a(launchAction);
-        action.a(loadAction);
-        return action;
+        intent.addKeyToExtraMapping("extra_action", buildTextValue("tile_root"));
+        launchAction.setAndroidActivity(intent);
+        clickable.setOnClick(launchAction);
+        modifiers.setClickable(clickable);
+        return modifiers;
     }
 
-    private r0.a_2 buildEmptyClickAction() {
-        r0.a_2 action = r0.b();
-        p0.a_2 loadAction = p0.b();
-        loadAction.a("tile_empty");
-        w.a_2 launchAction = w.b();
-        t.a_2 intent = t.b();
-        intent.b(getPackageName());
-        intent.a(TileCmdActivity.class.getName());
-        intent.a("extra_action", buildTextValue("tile_empty"));
-        launchAction.a(intent);
-        loadAction.a(launchAction);
-        action.a(loadAction);
-        o0.a_2 modifiers = o0.b();
-        y.a_2.a_3 style = y.a_2.b();
+    private Modifiers.Builder buildEmptyClickAction() {
+        Modifiers.Builder modifiers = Modifiers.builder();
+        Clickable.Builder clickable = Clickable.builder();
+        clickable.setId("tile_empty");
+        LaunchAction.Builder launchAction = LaunchAction.builder();
+        AndroidActivity.Builder intent = AndroidActivity.builder();
+        intent.setPackageName(getPackageName());
+        intent.setClassName(TileCmdActivity.class.getName());
+        intent.addKeyToExtraMapping("extra_action", buildTextValue("tile_empty"));
+        launchAction.setAndroidActivity(intent);
+        clickable.setOnClick(launchAction);
+        modifiers.setClickable(clickable);
+        Background.Builder background = Background.builder();
+        ColorProp.Builder color = ColorProp.builder();
         // Background color 0x0 makes the clickable area fully transparent.
-        style.a(0x0);
-        modifiers.a(style);
-        q0.a_2 padding = q0.b();
-        // The padding enlarges the tap target around the add button.
-        padding.a(a0.a(getResources().getInteger(R.integer.int24)));
-        modifiers.a(padding);
-        action.a(modifiers);
-        return action;
+        color.setArgb(0x0);
+        background.setColor(color);
+        Corner.Builder corner = Corner.builder();
+        // The corner rounds the transparent background around the add button.
+        corner.setRadius(DimensionBuilders.dp(getResources().getInteger(R.integer.int24)));
+        background.setCorner(corner);
+        modifiers.setBackground(background);
+        return modifiers;
     }
 
-    private v buildTextValue(String text) {
-        v.a_2 res = v.b();
-        res.a(text);
-        return res.a();
+    private AndroidStringExtra buildTextValue(String text) {
+        AndroidStringExtra.Builder res = AndroidStringExtra.builder();
+        res.setValue(text);
+        return res.build();
     }
 }

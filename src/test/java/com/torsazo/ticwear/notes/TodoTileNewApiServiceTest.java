@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 
 import androidx.wear.tiles.TileHost;
-import androidx.wear.tiles.f1;
+import androidx.wear.tiles.TileProviderService;
 import androidx.wear.tiles.l1.r4;
 
 import com.torsazo.ticwear.notes.model.Note;
@@ -35,7 +35,8 @@ public class TodoTileNewApiServiceTest {
      */
     public static TileHost boundHost(App app) throws InterruptedException {
         ComponentName component = new ComponentName(app, TodoTileNewApiService.class);
-        Intent bind = new Intent(f1.ACTION_BIND_TILE_PROVIDER).setComponent(component);
+        Intent bind = new Intent(TileProviderService.ACTION_BIND_TILE_PROVIDER)
+                .setComponent(component);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, component,
                 Robolectric.buildService(TodoTileNewApiService.class).create().get().onBind(bind));
         TileHost host = new TileHost(app);

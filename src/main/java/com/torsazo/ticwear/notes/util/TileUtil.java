@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.preference.PreferenceManager;
 
-import androidx.wear.tiles.f1;
+import androidx.wear.tiles.TileProviderService;
 
 import com.google.android.clockwork.tiles.TileProviderUpdateRequester;
 import com.torsazo.ticwear.notes.MainActivity;
@@ -70,7 +70,7 @@ public class TileUtil {
   public static void requestTileUpdate(Context context) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         Logger.debug("TileUtil", "request update tile");
-        f1.a(context).a(TodoTileNewApiService.class);
+        TileProviderService.getUpdater(context).requestUpdate(TodoTileNewApiService.class);
       } else {
         int tileId = getTileId(context);
         ComponentName provider = new ComponentName(context, TileService.class);

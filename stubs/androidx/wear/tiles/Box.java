@@ -7,10 +7,10 @@ import androidx.wear.tiles.l1.o3;
 import androidx.wear.tiles.l1.u1;
 import androidx.wear.tiles.layout.ChildElement;
 
-public final class f0 implements k0 {
+public final class Box implements LayoutElement {
     private final u1 box;
 
-    private f0(u1 box) {
+    private Box(u1 box) {
         this.box = box;
     }
 
@@ -19,53 +19,53 @@ public final class f0 implements k0 {
         return ChildElement.newBuilder().setBox(box).build();
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 implements k0.Builder {
+    public static final class Builder implements LayoutElement.Builder {
         private final u1.a_2 builder = u1.q();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the height.
-        public a_2 a(a0.DimensionProp height) {
+        public Builder setHeight(DimensionBuilders.DimensionProp height) {
             builder.a(height.container());
             return this;
         }
 
         // Sets the width.
-        public a_2 b(a0.DimensionProp width) {
+        public Builder setWidth(DimensionBuilders.DimensionProp width) {
             builder.b(width.container());
             return this;
         }
 
         // Sets the vertical alignment.
-        public a_2 a(int alignment) {
+        public Builder setVerticalAlignment(int alignment) {
             builder.a(o3.p().a(alignment));
             return this;
         }
 
         // Adds a content element.
-        public a_2 a(k0 content) {
+        public Builder addContent(LayoutElement content) {
             builder.a(content.toChildElement());
             return this;
         }
 
-        public a_2 a(k0.Builder content) {
-            return a(content.k());
+        public Builder addContent(LayoutElement.Builder content) {
+            return addContent(content.build());
         }
 
         // Sets the modifiers.
-        public a_2 a(r0.a_2 modifiers) {
+        public Builder setModifiers(Modifiers.Builder modifiers) {
             builder.a(modifiers.build());
             return this;
         }
 
         @Override
-        public f0 k() {
-            return new f0(builder.k());
+        public Box build() {
+            return new Box(builder.k());
         }
     }
 }

@@ -5,18 +5,18 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.l1.t;
 
-public final class x {
-    private x() {
+public final class LoadAction {
+    private LoadAction() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final t.a_2 builder = t.p();
 
-        private a_2() {
+        private Builder() {
         }
 
         t build() {

@@ -1,7 +1,7 @@
 /*
  * Part of the replacement for the androidx tiles library (not served by any registry here): the
  * tile service base. The host binds it with ACTION_BIND_TILE_PROVIDER and calls the binder's
- * methods in process; f1.a(context).a(service) asks the host, by the broadcast
+ * methods in process; getUpdater(context).requestUpdate(service) asks the host, by the broadcast
  * ACTION_REQUEST_UPDATE, to request that service's tile again.
  */
 package androidx.wear.tiles;
@@ -15,24 +15,24 @@ import android.os.IBinder;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public abstract class f1 extends Service {
+public abstract class TileProviderService extends Service {
     public static final String ACTION_BIND_TILE_PROVIDER =
             "androidx.wear.tiles.action.BIND_TILE_PROVIDER";
     public static final String ACTION_REQUEST_UPDATE = "androidx.wear.tiles.action.REQUEST_UPDATE";
     public static final String EXTRA_PROVIDER = "provider";
 
-    private final b_2 binder = new b_2();
+    private final ProviderBinder binder = new ProviderBinder();
 
-    protected abstract ListenableFuture<b1> a(u0 request);
+    protected abstract ListenableFuture<Tile> onTileRequest(TileRequest request);
 
-    protected abstract ListenableFuture<x0> a(t0 request);
+    protected abstract ListenableFuture<Resources> onResourcesRequest(ResourcesRequest request);
 
     // The tile came into view.
-    protected void a(c0 event) {
+    protected void onTileEnterEvent(TileEnterEvent event) {
     }
 
     // The tile left the view.
-    protected void a(d0 event) {
+    protected void onTileLeaveEvent(TileLeaveEvent event) {
     }
 
     @Override
@@ -40,21 +40,21 @@ public abstract class f1 extends Service {
         return ACTION_BIND_TILE_PROVIDER.equals(intent.getAction()) ? binder : null;
     }
 
-    public static a_2 a(Context context) {
-        return new a_2(context);
+    public static Updater getUpdater(Context context) {
+        return new Updater(context);
     }
 
     /**
      * Asks the host to update a tile service's tile.
      */
-    public static final class a_2 {
+    public static final class Updater {
         private final Context context;
 
-        private a_2(Context context) {
+        private Updater(Context context) {
             this.context = context;
         }
 
-        public void a(Class<? extends f1> service) {
+        public void requestUpdate(Class<? extends TileProviderService> service) {
             Intent intent = new Intent(ACTION_REQUEST_UPDATE);
             intent.putExtra(EXTRA_PROVIDER, new ComponentName(context, service));
             context.sendBroadcast(intent);
@@ -64,21 +64,21 @@ public abstract class f1 extends Service {
     /**
      * What the host calls.
      */
-    public final class b_2 extends Binder {
-        public ListenableFuture<b1> tileRequest(u0 request) {
-            return a(request);
+    public final class ProviderBinder extends Binder {
+        public ListenableFuture<Tile> tileRequest(TileRequest request) {
+            return onTileRequest(request);
         }
 
-        public ListenableFuture<x0> resourcesRequest(t0 request) {
-            return a(request);
+        public ListenableFuture<Resources> resourcesRequest(ResourcesRequest request) {
+            return onResourcesRequest(request);
         }
 
         public void tileEnter() {
-            a(new c0());
+            onTileEnterEvent(new TileEnterEvent());
         }
 
         public void tileLeave() {
-            a(new d0());
+            onTileLeaveEvent(new TileLeaveEvent());
         }
     }
 }

@@ -5,31 +5,31 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.layout.ExtraValue;
 
-public final class v {
+public final class AndroidStringExtra {
     final ExtraValue extra;
 
-    private v(ExtraValue extra) {
+    private AndroidStringExtra(ExtraValue extra) {
         this.extra = extra;
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final ExtraValue.Builder builder = ExtraValue.newBuilder();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the value.
-        public a_2 a(String value) {
+        public Builder setValue(String value) {
             builder.setValue(value);
             return this;
         }
 
-        public v a() {
-            return new v(builder.build());
+        public AndroidStringExtra build() {
+            return new AndroidStringExtra(builder.build());
         }
     }
 }

@@ -6,10 +6,10 @@ package androidx.wear.tiles;
 import androidx.wear.tiles.l1.r2;
 import androidx.wear.tiles.layout.ChildElement;
 
-public final class l0 implements k0 {
+public final class Row implements LayoutElement {
     private final r2 row;
 
-    private l0(r2 row) {
+    private Row(r2 row) {
         this.row = row;
     }
 
@@ -18,41 +18,41 @@ public final class l0 implements k0 {
         return ChildElement.newBuilder().setRow(row).build();
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 implements k0.Builder {
+    public static final class Builder implements LayoutElement.Builder {
         private final r2.a_2 builder = r2.q();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the height.
-        public a_2 a(a0.DimensionProp height) {
+        public Builder setHeight(DimensionBuilders.DimensionProp height) {
             builder.a(height.container());
             return this;
         }
 
         // Sets the width.
-        public a_2 b(a0.DimensionProp width) {
+        public Builder setWidth(DimensionBuilders.DimensionProp width) {
             builder.b(width.container());
             return this;
         }
 
         // Adds a content element.
-        public a_2 a(k0 content) {
+        public Builder addContent(LayoutElement content) {
             builder.a(content.toChildElement());
             return this;
         }
 
-        public a_2 a(k0.Builder content) {
-            return a(content.k());
+        public Builder addContent(LayoutElement.Builder content) {
+            return addContent(content.build());
         }
 
         @Override
-        public l0 k() {
-            return new l0(builder.k());
+        public Row build() {
+            return new Row(builder.k());
         }
     }
 }

@@ -5,22 +5,22 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.l1.r;
 
-public final class w {
-    private w() {
+public final class LaunchAction {
+    private LaunchAction() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final r.a_2 builder = r.p();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the activity.
-        public a_2 a(t.a_2 activity) {
+        public Builder setAndroidActivity(AndroidActivity.Builder activity) {
             builder.a(activity.build());
             return this;
         }

@@ -4,5 +4,5 @@
  */
 package androidx.wear.tiles;
 
-public final class t0 {
+public final class ResourcesRequest {
 }

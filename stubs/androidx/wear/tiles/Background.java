@@ -5,28 +5,28 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.l1.t3;
 
-public final class o0 {
-    private o0() {
+public final class Background {
+    private Background() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final t3.a_2 builder = t3.p();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the color.
-        public a_2 a(y.a_2.a_3 color) {
+        public Builder setColor(ColorProp.Builder color) {
             builder.a(color.build());
             return this;
         }
 
         // Sets the corner.
-        public a_2 a(q0.a_2 corner) {
+        public Builder setCorner(Corner.Builder corner) {
             builder.a(corner.build());
             return this;
         }

@@ -3,14 +3,14 @@
  */
 package androidx.wear.tiles;
 
-public final class u0 {
+public final class TileRequest {
     private final State state;
 
-    public u0(String lastClickableId) {
+    public TileRequest(String lastClickableId) {
         state = new State(lastClickableId);
     }
 
-    public State a() {
+    public State getState() {
         return state;
     }
 
@@ -22,7 +22,7 @@ public final class u0 {
         }
 
         // The id of the clickable the user tapped last, or "".
-        public String a() {
+        public String getLastClickableId() {
             return lastClickableId;
         }
     }

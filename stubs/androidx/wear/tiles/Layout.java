@@ -5,22 +5,22 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.l1.n2;
 
-public final class j0 {
-    private j0() {
+public final class Layout {
+    private Layout() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final n2.a_2 builder = n2.p();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the root element.
-        public a_2 a(k0 root) {
+        public Builder setRoot(LayoutElement root) {
             builder.a(root.toChildElement());
             return this;
         }

@@ -6,12 +6,11 @@ package androidx.wear.tiles;
 import androidx.wear.tiles.l1.k3;
 import androidx.wear.tiles.l1.l3;
 import androidx.wear.tiles.layout.ChildElement;
-import androidx.wear.tiles.layout.Column;
 
-public final class g0 implements k0 {
-    private final Column column;
+public final class Column implements LayoutElement {
+    private final androidx.wear.tiles.layout.Column column;
 
-    private g0(Column column) {
+    private Column(androidx.wear.tiles.layout.Column column) {
         this.column = column;
     }
 
@@ -20,30 +19,31 @@ public final class g0 implements k0 {
         return ChildElement.newBuilder().setColumn(column).build();
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 implements k0.Builder {
-        private final Column.ColumnBuilder builder = Column.newBuilder();
+    public static final class Builder implements LayoutElement.Builder {
+        private final androidx.wear.tiles.layout.Column.ColumnBuilder builder =
+                androidx.wear.tiles.layout.Column.newBuilder();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the height.
-        public a_2 a(a0.DimensionProp height) {
+        public Builder setHeight(DimensionBuilders.DimensionProp height) {
             builder.setHeight(height.container());
             return this;
         }
 
         // Sets the width.
-        public a_2 b(a0.DimensionProp width) {
+        public Builder setWidth(DimensionBuilders.DimensionProp width) {
             builder.setWidth(width.container());
             return this;
         }
 
         // Sets the horizontal alignment, one of k3's numbers.
-        public a_2 a(int alignment) {
+        public Builder setHorizontalAlignment(int alignment) {
             for (k3 value : k3.values()) {
                 if (value.a() == alignment) {
                     builder.setHorizontalAlignment(l3.p().a(value));
@@ -54,18 +54,18 @@ public final class g0 implements k0 {
         }
 
         // Adds a content element.
-        public a_2 a(k0 content) {
+        public Builder addContent(LayoutElement content) {
             builder.addContents(content.toChildElement());
             return this;
         }
 
-        public a_2 a(k0.Builder content) {
-            return a(content.k());
+        public Builder addContent(LayoutElement.Builder content) {
+            return addContent(content.build());
         }
 
         @Override
-        public g0 k() {
-            return new g0(builder.build());
+        public Column build() {
+            return new Column(builder.build());
         }
     }
 }

@@ -7,10 +7,10 @@ import androidx.wear.tiles.l1.l2;
 import androidx.wear.tiles.layout.ChildElement;
 import androidx.wear.tiles.layout.ResourceId;
 
-public final class i0 implements k0 {
+public final class Image implements LayoutElement {
     private final l2 image;
 
-    private i0(l2 image) {
+    private Image(l2 image) {
         this.image = image;
     }
 
@@ -19,43 +19,43 @@ public final class i0 implements k0 {
         return ChildElement.newBuilder().setImage(image).build();
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 implements k0.Builder {
+    public static final class Builder implements LayoutElement.Builder {
         private final l2.a_2 builder = l2.p();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the height.
-        public a_2 a(a0.DimensionProp height) {
+        public Builder setHeight(DimensionBuilders.DimensionProp height) {
             builder.a(height.image());
             return this;
         }
 
         // Sets the width.
-        public a_2 b(a0.DimensionProp width) {
+        public Builder setWidth(DimensionBuilders.DimensionProp width) {
             builder.b(width.image());
             return this;
         }
 
         // Sets the id of the image in the tile's resources.
-        public a_2 a(String resourceId) {
+        public Builder setResourceId(String resourceId) {
             builder.a(ResourceId.newBuilder().setValue(resourceId));
             return this;
         }
 
         // Sets the modifiers.
-        public a_2 a(r0.a_2 modifiers) {
+        public Builder setModifiers(Modifiers.Builder modifiers) {
             builder.a(modifiers.build());
             return this;
         }
 
         @Override
-        public i0 k() {
-            return new i0(builder.k());
+        public Image build() {
+            return new Image(builder.k());
         }
     }
 }

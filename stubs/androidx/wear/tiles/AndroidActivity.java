@@ -3,41 +3,40 @@
  */
 package androidx.wear.tiles;
 
-import androidx.wear.tiles.layout.AndroidActivity;
-
-public final class t {
-    private t() {
+public final class AndroidActivity {
+    private AndroidActivity() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
-        private final AndroidActivity.Builder builder = AndroidActivity.newBuilder();
+    public static final class Builder {
+        private final androidx.wear.tiles.layout.AndroidActivity.Builder builder =
+                androidx.wear.tiles.layout.AndroidActivity.newBuilder();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the package name.
-        public a_2 b(String packageName) {
+        public Builder setPackageName(String packageName) {
             builder.setPackageName(packageName);
             return this;
         }
 
         // Sets the class name.
-        public a_2 a(String className) {
+        public Builder setClassName(String className) {
             builder.setClassName(className);
             return this;
         }
 
         // Puts a string extra.
-        public a_2 a(String key, v value) {
+        public Builder addKeyToExtraMapping(String key, AndroidStringExtra value) {
             builder.putKeyToExtra(key, value.extra);
             return this;
         }
 
-        AndroidActivity build() {
+        androidx.wear.tiles.layout.AndroidActivity build() {
             return builder.build();
         }
     }

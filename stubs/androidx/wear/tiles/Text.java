@@ -6,13 +6,12 @@ package androidx.wear.tiles;
 import androidx.wear.tiles.layout.ChildElement;
 import androidx.wear.tiles.layout.IntegerValue;
 import androidx.wear.tiles.layout.ResourceId;
-import androidx.wear.tiles.layout.Text;
 import androidx.wear.tiles.layout.TextAlignment;
 
-public final class n0 implements k0 {
-    private final Text text;
+public final class Text implements LayoutElement {
+    private final androidx.wear.tiles.layout.Text text;
 
-    private n0(Text text) {
+    private Text(androidx.wear.tiles.layout.Text text) {
         this.text = text;
     }
 
@@ -21,49 +20,50 @@ public final class n0 implements k0 {
         return ChildElement.newBuilder().setText(text).build();
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 implements k0.Builder {
-        private final Text.Builder builder = Text.newBuilder();
+    public static final class Builder implements LayoutElement.Builder {
+        private final androidx.wear.tiles.layout.Text.Builder builder =
+                androidx.wear.tiles.layout.Text.newBuilder();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the text.
-        public a_2 a(String text) {
+        public Builder setText(String text) {
             builder.setText(ResourceId.newBuilder().setValue(text));
             return this;
         }
 
         // Sets the alignment of its lines.
-        public a_2 a(int alignment) {
+        public Builder setMultilineAlignment(int alignment) {
             builder.setMultilineAlignment(TextAlignment.newBuilder().setValue(alignment));
             return this;
         }
 
         // Sets the most lines it shows.
-        public a_2 b(int maxLines) {
+        public Builder setMaxLines(int maxLines) {
             builder.setMaxLines(IntegerValue.newBuilder().setValue(maxLines).build());
             return this;
         }
 
         // Sets the font style.
-        public a_2 a(h0.a_2 fontStyle) {
+        public Builder setFontStyle(FontStyle.Builder fontStyle) {
             builder.setFontStyle(fontStyle.build());
             return this;
         }
 
         // Sets the modifiers.
-        public a_2 a(r0.a_2 modifiers) {
+        public Builder setModifiers(Modifiers.Builder modifiers) {
             builder.setModifiers(modifiers.build());
             return this;
         }
 
         @Override
-        public n0 k() {
-            return new n0(builder.build());
+        public Text build() {
+            return new Text(builder.build());
         }
     }
 }

@@ -5,22 +5,22 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.l1.r4;
 
-public final class w0 {
-    private w0() {
+public final class ImageResource {
+    private ImageResource() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final r4.a_2 builder = r4.q();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the Android drawable it comes from.
-        public a_2 a(v0.a_2 androidResource) {
+        public Builder setAndroidResourceByResid(AndroidImageResourceByResId.Builder androidResource) {
             builder.a(androidResource.build());
             return this;
         }

@@ -3,5 +3,5 @@
  */
 package androidx.wear.tiles;
 
-public final class c0 {
+public final class TileEnterEvent {
 }

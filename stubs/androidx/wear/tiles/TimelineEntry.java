@@ -5,22 +5,22 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.l1.n2;
 
-public final class j1 {
-    private j1() {
+public final class TimelineEntry {
+    private TimelineEntry() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private n2 layout;
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the layout.
-        public a_2 a(j0.a_2 layout) {
+        public Builder setLayout(Layout.Builder layout) {
             this.layout = layout.build();
             return this;
         }

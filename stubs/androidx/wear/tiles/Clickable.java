@@ -6,34 +6,34 @@ package androidx.wear.tiles;
 import androidx.wear.tiles.l1.x3;
 import androidx.wear.tiles.layout.Action;
 
-public final class p0 {
-    private p0() {
+public final class Clickable {
+    private Clickable() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final x3.a_2 builder = x3.p();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the id the host hands back as the last clicked one.
-        public a_2 a(String id) {
+        public Builder setId(String id) {
             builder.a(id);
             return this;
         }
 
         // A click loads the tile again.
-        public a_2 a(x.a_2 loadAction) {
+        public Builder setOnClick(LoadAction.Builder loadAction) {
             builder.a(Action.newBuilder().setLoadAction(loadAction.build()).build());
             return this;
         }
 
         // A click starts an activity.
-        public a_2 a(w.a_2 launchAction) {
+        public Builder setOnClick(LaunchAction.Builder launchAction) {
             builder.a(Action.newBuilder().setLaunchAction(launchAction.build()).build());
             return this;
         }

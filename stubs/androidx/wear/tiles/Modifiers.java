@@ -5,34 +5,34 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.layout.ElementModifiers;
 
-public final class r0 {
-    private r0() {
+public final class Modifiers {
+    private Modifiers() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final ElementModifiers.Builder builder = ElementModifiers.newBuilder();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets what a click does.
-        public a_2 a(p0.a_2 clickable) {
+        public Builder setClickable(Clickable.Builder clickable) {
             builder.setClickable(clickable.build());
             return this;
         }
 
         // Sets the padding.
-        public a_2 a(s0.a_2 padding) {
+        public Builder setPadding(Padding.Builder padding) {
             builder.setPadding(padding.build());
             return this;
         }
 
         // Sets the background.
-        public a_2 a(o0.a_2 background) {
+        public Builder setBackground(Background.Builder background) {
             builder.setBackground(background.build());
             return this;
         }

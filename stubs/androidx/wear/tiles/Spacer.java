@@ -6,10 +6,10 @@ package androidx.wear.tiles;
 import androidx.wear.tiles.l1.t2;
 import androidx.wear.tiles.layout.ChildElement;
 
-public final class m0 implements k0 {
+public final class Spacer implements LayoutElement {
     private final t2 spacer;
 
-    private m0(t2 spacer) {
+    private Spacer(t2 spacer) {
         this.spacer = spacer;
     }
 
@@ -18,31 +18,31 @@ public final class m0 implements k0 {
         return ChildElement.newBuilder().setSpacer(spacer).build();
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 implements k0.Builder {
+    public static final class Builder implements LayoutElement.Builder {
         private final t2.a_2 builder = t2.p();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the width.
-        public a_2 a(a0.DimensionProp width) {
+        public Builder setWidth(DimensionBuilders.DimensionProp width) {
             builder.b(width.spacer());
             return this;
         }
 
         // Sets the height.
-        public a_2 b(a0.DimensionProp height) {
+        public Builder setHeight(DimensionBuilders.DimensionProp height) {
             builder.a(height.spacer());
             return this;
         }
 
         @Override
-        public m0 k() {
-            return new m0(builder.k());
+        public Spacer build() {
+            return new Spacer(builder.k());
         }
     }
 }

@@ -3,36 +3,36 @@
  */
 package androidx.wear.tiles;
 
-import androidx.wear.tiles.layout.FontStyle;
 import androidx.wear.tiles.layout.SpDimension;
 
-public final class h0 {
-    private h0() {
+public final class FontStyle {
+    private FontStyle() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
-        private final FontStyle.Builder builder = FontStyle.newBuilder();
+    public static final class Builder {
+        private final androidx.wear.tiles.layout.FontStyle.Builder builder =
+                androidx.wear.tiles.layout.FontStyle.newBuilder();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the size.
-        public a_2 a(SpDimension size) {
+        public Builder setSize(SpDimension size) {
             builder.setSize(size);
             return this;
         }
 
         // Sets the color.
-        public a_2 a(y color) {
+        public Builder setColor(ColorProp color) {
             builder.setColor(color.color);
             return this;
         }
 
-        FontStyle build() {
+        androidx.wear.tiles.layout.FontStyle build() {
             return builder.build();
         }
     }

@@ -3,5 +3,5 @@
  */
 package androidx.wear.tiles;
 
-public final class d0 {
+public final class TileLeaveEvent {
 }

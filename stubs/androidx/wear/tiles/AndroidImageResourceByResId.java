@@ -5,22 +5,22 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.l1.p4;
 
-public final class v0 {
-    private v0() {
+public final class AndroidImageResourceByResId {
+    private AndroidImageResourceByResId() {
     }
 
-    public static a_2 b() {
-        return new a_2();
+    public static Builder builder() {
+        return new Builder();
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final p4.a_2 builder = p4.p();
 
-        private a_2() {
+        private Builder() {
         }
 
         // Sets the drawable's resource id.
-        public a_2 a(int resId) {
+        public Builder setResourceId(int resId) {
             builder.a(resId);
             return this;
         }

@@ -1,5 +1,5 @@
 /*
- * Part of the replacement for the androidx tiles library (not served by any registry here): dimensions: expand (a()), wrap (b()), dp (a(int)) and sp (b(int)), each made into the message that its user takes.
+ * Part of the replacement for the androidx tiles library (not served by any registry here): dimensions: expand(), wrap(), dp(int) and sp(int), each made into the message that its user takes.
  */
 package androidx.wear.tiles;
 
@@ -11,23 +11,23 @@ import androidx.wear.tiles.layout.ExpandedDimension;
 import androidx.wear.tiles.layout.LinearDimension;
 import androidx.wear.tiles.layout.SpDimension;
 
-public final class a0 {
-    private a0() {
+public final class DimensionBuilders {
+    private DimensionBuilders() {
     }
 
-    public static DimensionProp a() {
+    public static DimensionProp expand() {
         return new DimensionProp(null, false);
     }
 
-    public static DimensionProp b() {
+    public static DimensionProp wrap() {
         return new DimensionProp(null, true);
     }
 
-    public static DimensionProp a(int dp) {
+    public static DimensionProp dp(int dp) {
         return new DimensionProp(LinearDimension.newBuilder().setValue(dp).build(), false);
     }
 
-    public static SpDimension b(int sp) {
+    public static SpDimension sp(int sp) {
         return SpDimension.newBuilder().setValue(sp).build();
     }
 

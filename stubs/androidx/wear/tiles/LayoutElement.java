@@ -5,10 +5,10 @@ package androidx.wear.tiles;
 
 import androidx.wear.tiles.layout.ChildElement;
 
-public interface k0 {
+public interface LayoutElement {
     ChildElement toChildElement();
 
     interface Builder {
-        k0 k();
+        LayoutElement build();
     }
 }
